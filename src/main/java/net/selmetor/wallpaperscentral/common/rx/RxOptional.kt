@@ -1,0 +1,12 @@
+package net.selmetor.wallpaperscentral.common.rx
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import net.selmetor.wallpaperscentral.common.util.Optional
+
+/**
+ * Each call returns a new source emitting a single Optional.None.
+ */
+fun <T> EMPTY_SINGLE(): Single<Optional<T>> = Single.just(Optional.None())
+fun <T> EMPTY_OBSERVABLE(): Observable<Optional<T>> = Observable.just(Optional.None())

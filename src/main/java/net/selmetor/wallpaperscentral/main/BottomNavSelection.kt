@@ -1,0 +1,7 @@
+package net.selmetor.wallpaperscentral.main
+
+enum class BottomNavSelection {
+    CLEAR,
+    SELECT,
+    KEEP
+}

@@ -1,0 +1,34 @@
+package net.selmetor.wallpaperscentral.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MainActivityViewModel_HiltModules {
+  private MainActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.selmetor.wallpaperscentral.main.MainActivityViewModel")
+    public abstract ViewModel binds(MainActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.selmetor.wallpaperscentral.main.MainActivityViewModel";
+    }
+  }
+}

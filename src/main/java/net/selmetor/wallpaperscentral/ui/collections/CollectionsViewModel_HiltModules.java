@@ -1,0 +1,41 @@
+package net.selmetor.wallpaperscentral.ui.collections;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * A holder only; the private constructor blocks instantiation.
+ */
+public final class CollectionsViewModel_HiltModules {
+  private CollectionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * This map key must equal the string returned by KeyModule; renaming or moving the class means
+     * updating both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("net.selmetor.wallpaperscentral.ui.collections.CollectionsViewModel")
+    public abstract ViewModel binds(CollectionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.selmetor.wallpaperscentral.ui.collections.CollectionsViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package net.selmetor.wallpaperscentral.ui.favorites;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FavoritesViewModel_HiltModules {
+  private FavoritesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("net.selmetor.wallpaperscentral.ui.favorites.FavoritesViewModel")
+    public abstract ViewModel binds(FavoritesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to a set of keys, separate from the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.selmetor.wallpaperscentral.ui.favorites.FavoritesViewModel";
+    }
+  }
+}

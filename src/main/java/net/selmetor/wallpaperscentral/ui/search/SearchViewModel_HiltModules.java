@@ -1,0 +1,40 @@
+package net.selmetor.wallpaperscentral.ui.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchViewModel_HiltModules {
+  private SearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Maps the class-name key to this view model. The key must match the KeyModule string exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("net.selmetor.wallpaperscentral.ui.search.SearchViewModel")
+    public abstract ViewModel binds(SearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of view models that can be looked up by key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "net.selmetor.wallpaperscentral.ui.search.SearchViewModel";
+    }
+  }
+}

@@ -10,6 +10,7 @@ import net.selmetor.wallpaperscentral.api.progress.DownloadToByteArray
 import net.selmetor.wallpaperscentral.api.progress.ProgressRequestExecutor
 import net.selmetor.wallpaperscentral.api.progress.UploadParams
 import net.selmetor.wallpaperscentral.api.request.OptionalCommaSeparatedListParam
+import net.selmetor.wallpaperscentral.api.request.Param
 import net.selmetor.wallpaperscentral.api.request.Parser
 import net.selmetor.wallpaperscentral.api.request.RequestBuilder
 import net.selmetor.wallpaperscentral.api.request.RequestHandler
@@ -36,10 +37,10 @@ class Api @Inject constructor(
     /**
      * Takes a path that RequestBuilder.build resolves. makeRawRequest takes a full URL instead.
      */
-    private fun makeRequest(request: String, params: List<Pair<String, Any>> = emptyList(), postBody: RequestBody? = null): Request =
+    private fun makeRequest(request: String, params: List<Param<*>> = emptyList(), postBody: RequestBody? = null): Request =
         requestBuilder.build(request, params, postBody)
 
-    private fun makeRawRequest(url: String, params: List<Pair<String, Any>> = emptyList(), postBody: RequestBody? = null): Request =
+    private fun makeRawRequest(url: String, params: List<Param<*>> = emptyList(), postBody: RequestBody? = null): Request =
         requestBuilder.buildRaw(url, params, postBody)
 
     fun getWallpapers(pageNumber: Int, filter: WallpaperFilter? = null): Observable<List<Wallpaper>> {
@@ -57,7 +58,7 @@ class Api @Inject constructor(
         // StatusException carrying the server message.
         return executor.execute(
             request = request,
-            onEmptySuccessLoad = {
+            validate = {
                 val status = parser.parse(it, Status::class.java)
                 if (status.isSuccess) EmptyResult.Success() else EmptyResult.Failure(StatusException(status.message))
             }
@@ -71,7 +72,7 @@ class Api @Inject constructor(
      * Each filter maps to its own query parameters. ByCategoryIdAndTitle concatenates both
      * results, for example categories plus title "*sea*" for the title "sea".
      */
-    private fun filterToParams(filter: WallpaperFilter?): Array<Pair<String, Any>> =
+    private fun filterToParams(filter: WallpaperFilter?): Array<Param<*>> =
         when (filter) {
             is WallpaperFilter.ByCategoryId -> arrayOf("categories" to OptionalCommaSeparatedListParam(filter.idList).asParam())
             is WallpaperFilter.ByTag -> arrayOf("tags" to OptionalCommaSeparatedListParam(filter.tagList).asParam())
@@ -145,12 +146,12 @@ class Api @Inject constructor(
         params = UploadParams(
             url = "https://wallpapers.media-site.example/wp-json/wssc/wallpaper/upload",
             file = imageFile,
-            imageFileName = "image",
-            imageMediaType = "image/jpeg",
-            imageFileNameMapping = {
+            fileFormKey = "image",
+            mimeType = "image/jpeg",
+            filenameTransform = {
                 it.nameWithoutExtension + ".jpeg"
             },
-            otherParams = listOf(
+            otherFormData = listOf(
                 "token" to token,
                 "user_id" to userId,
                 "user_name" to userName,

@@ -42,7 +42,7 @@ object ApiModule {
     fun provideRequestHandler(
         okHttpClient: OkHttpClient
     ): RequestHandler = RequestHandler(
-        okHttpClient = okHttpClient,
+        client = okHttpClient,
         retryAttempts = RETRY_ATTEMPTS,
         initialRetryDelayMs = INITIAL_RETRY_DELAY_MS
     )

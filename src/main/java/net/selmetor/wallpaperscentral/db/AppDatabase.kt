@@ -9,6 +9,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlin.jvm.JvmStatic
 import net.selmetor.wallpaperscentral.db.dao.FavoritesDao
+import net.selmetor.wallpaperscentral.entities.adapter.room.WallpaperCategoriesRoomAdapter
 import net.selmetor.wallpaperscentral.entities.wallpaper.Wallpaper
 
 /**
@@ -17,7 +18,7 @@ import net.selmetor.wallpaperscentral.entities.wallpaper.Wallpaper
  */
 @Database(entities = [Wallpaper::class], version = 3)
 @TypeConverters(
-    Converters::class
+    WallpaperCategoriesRoomAdapter::class
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun favoritesDao(): FavoritesDao

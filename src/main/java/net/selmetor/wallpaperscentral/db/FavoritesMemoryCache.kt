@@ -30,7 +30,7 @@ class FavoritesMemoryCache @Inject constructor(private val favoritesDao: Favorit
     fun initialize() {
         if (!isInitialized && !isProcessing) {
             isProcessing = true
-            favoritesDao.all.subscribeSingle(
+            subscribeSingle(favoritesDao.getAll(),
                 onSuccess = {
                     cache.clear()
                     cache.addAll(it)
@@ -98,7 +98,7 @@ class FavoritesMemoryCache @Inject constructor(private val favoritesDao: Favorit
     ) {
         if (isInitialized && !isProcessing) {
             isProcessing = true
-            action().subscribeCompletable(
+            subscribeCompletable(action(),
                 onComplete = {
                     postAction()
                     isProcessing = false

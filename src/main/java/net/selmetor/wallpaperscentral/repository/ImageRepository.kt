@@ -37,7 +37,7 @@ class ImageRepository @Inject constructor(
      * A null url gives the empty observable; any Glide failure becomes Optional.None instead of an
      * error.
      */
-    private fun <T> downloadImage(url: String?, useCache: Boolean, transform: (Drawable) -> T): Observable<Optional<T>> {
+    private fun <T : Any> downloadImage(url: String?, useCache: Boolean, transform: (Drawable) -> T): Observable<Optional<T>> {
         return if (url == null) {
             EMPTY_OBSERVABLE()
         } else {

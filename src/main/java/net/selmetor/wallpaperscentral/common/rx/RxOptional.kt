@@ -8,5 +8,5 @@ import net.selmetor.wallpaperscentral.common.util.Optional
 /**
  * Each call returns a new source emitting a single Optional.None.
  */
-fun <T> EMPTY_SINGLE(): Single<Optional<T>> = Single.just(Optional.None())
-fun <T> EMPTY_OBSERVABLE(): Observable<Optional<T>> = Observable.just(Optional.None())
+fun <T : Any> EMPTY_SINGLE(): Single<Optional<T>> = Single.just(Optional.None())
+fun <T : Any> EMPTY_OBSERVABLE(): Observable<Optional<T>> = Observable.just(Optional.None())

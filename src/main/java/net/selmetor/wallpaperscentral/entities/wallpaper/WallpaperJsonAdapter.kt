@@ -21,15 +21,15 @@ class WallpaperJsonAdapter(moshi: Moshi) : JsonAdapter<Wallpaper>() {
             "lockscreen_style", "categories", "n_downloads", "immagine_su_instagram", "guid",
             "post_name", "post_status", "video_live_url")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
             emptySet(), "_raw_title")
 
     private val listOfWallpaperCategoryAdapter = moshi.adapter<List<WallpaperCategory>>(Types.newParameterizedType(List::class.java, WallpaperCategory::class.java),
             emptySet(), "categories")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
             emptySet(), "link")
     
     override fun toString(): String {

@@ -7,6 +7,7 @@ import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import net.selmetor.wallpaperscentral.api.request.RequestHandler
+import okhttp3.HttpUrl
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 
@@ -17,6 +18,7 @@ object ApiModule {
     private const val CONNECT_TIMEOUT_MS = 10000L
     private const val READ_TIMEOUT_MS = 60000L
     private const val INITIAL_RETRY_DELAY_MS = 1000L
+    const val SERVER_PROPERTY = "wallpapers.server"
 
     /**
      * One client is shared app-wide. Connections time out after 10 s and reads after 60 s. Cookies
@@ -31,6 +33,13 @@ object ApiModule {
             val cookieManager = CookieManager()
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
             cookieJar(JavaNetCookieJar(cookieManager))
+            // Unset by default. Set, it sends every request to the service replacement at that address.
+            HttpUrl.parse(System.getProperty(SERVER_PROPERTY).orEmpty())?.let { server ->
+                addInterceptor { chain ->
+                    val url = chain.request().url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
         }
         .build()
 

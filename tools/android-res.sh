@@ -24,10 +24,20 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 unzip -qo "$target"/test-aar/monitor-*.aar classes.jar -d "$target/test-aar" && mv "$target/test-aar/classes.jar" "$target/test-libs/monitor.jar"
+# This aapt knows no navigation resource type: the graphs are compiled as xml and R.navigation points at them.
+rm -rf "$target/res-app" && cp -r "$base/src/main/res" "$target/res-app"
+mkdir -p "$target/res-app/xml" && mv "$target/res-app/navigation/"*.xml "$target/res-app/xml/" && rmdir "$target/res-app/navigation"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f --auto-add-overlay -m -J "$target/generated-sources/r" \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$target/res-app" "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
+r="$target/generated-sources/r/net/selmetor/wallpaperscentral/R.java"
+navigation=$(for graph in "$base"/src/main/res/navigation/*.xml; do
+  name=$(basename "$graph" .xml)
+  sed -n "/class xml /,/}/s/.* int $name=\(0x[0-9a-f]*\);/        public static final int $name=\1;/p" "$r"
+done)
+printf '    public static final class navigation {\n%s\n    }\n' "$navigation" > "$target/r-navigation"
+sed -i "/^public final class R {/r $target/r-navigation" "$r"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

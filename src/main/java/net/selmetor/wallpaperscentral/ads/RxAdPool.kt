@@ -42,7 +42,7 @@ class RxAdPool @Inject constructor(
     fun getNextRewardedAd(): Single<Optional<RewardedAd>> {
         // Loading with autoLoadNext = false means each call makes exactly one request, and a later
         // one happens only when the cache is cleared.
-        val rewardedAdRequest = rxAds.loadRewardedAd(rewardedAdId, autoLoadNext = false)
+        val rewardedAdRequest = rxAds.loadRewardedAd(rewardedAdId, retryOnFailure = false)
             .toObservable()
             .doOnNext {
                 if (it is Optional.None) {
@@ -79,9 +79,9 @@ class RxAdPool @Inject constructor(
         // The first load runs after 1 ms and then every NATIVE_AD_REFRESH_INTERVAL_MS (60,000 ms,
         // one minute). These subscriptions sit in nativeAdDisposables so stop can cancel them.
         Rx.scheduleSingle(
-            callback = { getNextNativeAd() },
-            initialDelayMillis = 1L,
-            delayMillis = NATIVE_AD_REFRESH_INTERVAL_MS,
+            single = { getNextNativeAd() },
+            delayMs = 1L,
+            periodMs = NATIVE_AD_REFRESH_INTERVAL_MS,
             disposables = nativeAdDisposables
         )
         isNativeAdRefreshing = true
@@ -102,14 +102,14 @@ class RxAdPool @Inject constructor(
         // The old ad is destroyed before the new request starts. If the load fails, the value
         // becomes null below.
         nativeAd.value?.destroy()
-        return rxAds.loadNativeAd(nativeAdId = nativeAdId, autoLoadNext = true)
+        return rxAds.loadNativeAd(adId = nativeAdId, retryOnFailure = true)
             .doOnSuccess {
                 when (it) {
                     is Optional.None -> Timber.d("#NativeAd nextNativeAdLoaded failure")
                     is Optional.Some -> Timber.d("#NativeAd nextNativeAdLoaded successfully")
                 }
                 // This uses setValue, which LiveData allows only on the main thread.
-                nativeAd.value = it.getOrNull()
+                nativeAd.value = it.orNull
                 Timber.d("#NativeAd Loading next ad in $NATIVE_AD_REFRESH_INTERVAL_MS ms.")
             }
     }

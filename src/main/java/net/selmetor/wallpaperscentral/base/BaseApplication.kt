@@ -39,7 +39,7 @@ class BaseApplication : Hilt_BaseApplication() {
         super.onCreate()
 
         // Applies the saved theme first, before any activity is shown.
-        themeChanger.changeTheme(smartPrefs.getAppTheme())
+        themeChanger.changeTheme(smartPrefs.appTheme)
 
         // Joda must be initialized before DateTimeZone is used below.
         JodaTimeAndroid.init(this)

@@ -49,7 +49,7 @@ object ExoplayerModule {
         // 1. Create a default TrackSelector
         val bandwidthMeter = DefaultBandwidthMeter()
         // Track bitrate is chosen from the bandwidth measured by this meter.
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
         // 2. Create the player

@@ -36,7 +36,7 @@ class LiveWallpaperService : Hilt_LiveWallpaperService() {
     @Inject
     lateinit var activityManager: ActivityManager
 
-    @Named("localPlayer")
+    @field:Named("localPlayer")
     @Inject
     lateinit var exoPlayerProvider: Provider<SimpleExoPlayer>
 

@@ -179,9 +179,9 @@ class MainActivity : Hilt_MainActivity() {
         navController.navigatorProvider.addNavigator(
             "fragment",
             PersistentFragmentNavigator(
-                persistentDestinationClasses = TopLevelDestination.persistentClassSet,
+                persistentClasses = TopLevelDestination.persistentClassSet,
                 context = this,
-                fragmentManager = navHostFragment.childFragmentManager,
+                manager = navHostFragment.childFragmentManager,
                 containerId = navHostId
             )
         )
@@ -230,9 +230,9 @@ class MainActivity : Hilt_MainActivity() {
 
         setupActionBarWithNavController(navController, appBarConfiguration)
 
-        binding.icon.setOnClickListener { ee.c() }
+        binding.icon.setOnClickListener { ee.registerClick() }
 
-        ee.setCl {
+        ee.callback = {
             val ee = EED()
             ee.show(supportFragmentManager, "ee")
         }
@@ -313,7 +313,7 @@ class MainActivity : Hilt_MainActivity() {
                 // stack depth is unchanged. With an empty back stack there is nothing to pop and a
                 // plain navigate is used.
                 NavOptions.Builder()
-                    .setPopUpTo(it, inclusive = true)
+                    .setPopUpTo(it, true)
                     .build()
             }
 
@@ -342,7 +342,7 @@ class MainActivity : Hilt_MainActivity() {
         val myAccountNavOptions =
             if (destinationId == R.id.myAccountFragment && navController.currentDestination?.id == R.id.removeAdsFragment) {
                 NavOptions.Builder()
-                    .setPopUpTo(R.id.removeAdsFragment, inclusive = true)
+                    .setPopUpTo(R.id.removeAdsFragment, true)
                     .build()
             } else null
 
@@ -419,6 +419,6 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.destroy()
-        ee.cc()
+        ee.clearCallback()
     }
 }

@@ -49,22 +49,22 @@ class MainActivityViewModel @Inject constructor(
         showToastEvent.call(R.string.changing_wallpaper)
         // The subscription is kept in disposables, tied to this view model.
         Rx.postToComputation(
-            function = changeWallpaperFunction,
-            onNext = {
+            task = changeWallpaperFunction,
+            onComplete = {
                 if (it) {
                     showToastEvent.call(R.string.wallpaper_set_successfully)
                 } else {
                     showToastEvent.call(R.string.wallpaper_set_failed)
                 }
             },
-            disposeBag = disposables
+            disposables = disposables
         )
     }
 
     fun updateNativeAdRefreshing(isProUser: Boolean) {
         // Starts refreshing only when it is not already running, so repeated calls for a non-pro
         // user don't restart it. Pro users always stop it.
-        if (!isProUser && !rxAdPool.isNativeAdRefreshing()) {
+        if (!isProUser && !rxAdPool.isNativeAdRefreshing) {
             rxAdPool.startNativeAdRefreshing()
         } else if (isProUser) {
             rxAdPool.stopNativeAdRefreshing()

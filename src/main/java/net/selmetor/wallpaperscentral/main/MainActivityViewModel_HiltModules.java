@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +17,7 @@ public final class MainActivityViewModel_HiltModules {
   public static abstract class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("net.selmetor.wallpaperscentral.main.MainActivityViewModel")
     public abstract ViewModel binds(MainActivityViewModel vm);
   }
@@ -27,6 +29,7 @@ public final class MainActivityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.selmetor.wallpaperscentral.main.MainActivityViewModel";
     }

@@ -69,8 +69,8 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment<FragmentRemoveAdsBinding, Remov
             BillingConsumeRule.None(),
             skuList,
             3000L,
-            onReady = { viewModel.onPurchaseStateChanged(PurchaseState.READY) },
-            onPurchase = ::onPurchaseSuccess,
+            onConnected = { viewModel.onPurchaseStateChanged(PurchaseState.READY) },
+            onPurchaseSuccessful = ::onPurchaseSuccess,
             onError = ::onError,
             onProductsLoaded = ::onProductsLoaded
         )
@@ -124,7 +124,7 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment<FragmentRemoveAdsBinding, Remov
         binding.buyButton.setOnClickListener {
             // Guards against taps reaching the listener while the button is disabled.
             if (!it.isEnabled) return@setOnClickListener
-            productAdapter.selectedProduct?.let(::buyProduct)
+            productAdapter.getSelectedProduct()?.let(::buyProduct)
         }
 
         binding.successful.okButton.setOnClickListener {
@@ -163,6 +163,7 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment<FragmentRemoveAdsBinding, Remov
                 binding.successful.root.setGone()
                 binding.productsContainer.setVisible()
             }
+            PurchaseState.LOADING -> {}
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +17,7 @@ public final class RemoveAdsViewModel_HiltModules {
   public static abstract class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("net.selmetor.wallpaperscentral.purchase.RemoveAdsViewModel")
     public abstract ViewModel binds(RemoveAdsViewModel vm);
   }
@@ -27,6 +29,7 @@ public final class RemoveAdsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.selmetor.wallpaperscentral.purchase.RemoveAdsViewModel";
     }

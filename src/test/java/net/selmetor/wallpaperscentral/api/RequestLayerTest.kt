@@ -39,7 +39,7 @@ class RequestLayerTest {
         val wallpaper = Parser().parse(body, WallpapersResponse::class.java, "result").wallpapers.single()
         assertEquals(7L, wallpaper.id)
         assertEquals(735L, wallpaper.categories.single().id)
-        assertTrue(!wallpaper.isLive())
+        assertTrue(!wallpaper.isLive)
         assertTrue(Parser().parse(body, Status::class.java).isSuccess)
         val failure = runCatching { Parser().parse("""{"wallpapers":[{"ID":1,"categories":[]}]}""", WallpapersResponse::class.java) }
         assertTrue(failure.exceptionOrNull() is JsonDataException)

@@ -15,6 +15,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import io.reactivex.disposables.CompositeDisposable
+import net.selmetor.wallpaperscentral.component.ktx.sku
 import net.selmetor.wallpaperscentral.common.rx.Rx
 import timber.log.Timber
 

@@ -67,9 +67,9 @@ class Wallpaper(
      * Keys depend only on id. For example, id 42 gives "42-thumb" and "42-full", so thumbnail and
      * full image never share a key.
      */
-    fun getThumbnailCacheKey() = "$id-thumb"
-    fun getFullImageCacheKey() = "$id-full"
-    fun isLive() = !videoLiveUrl.isNullOrBlank()
+    val thumbnailCacheKey get() = "$id-thumb"
+    val fullImageCacheKey get() = "$id-full"
+    val isLive get() = !videoLiveUrl.isNullOrBlank()
 
     /**
      * Identity is the id alone, so copies with different fields compare equal. The class check

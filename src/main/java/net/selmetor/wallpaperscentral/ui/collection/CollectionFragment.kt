@@ -10,7 +10,7 @@ import net.selmetor.wallpaperscentral.ui.base.BaseWallpaperGridFragment
 import net.selmetor.wallpaperscentral.ui.shared.TopPanelConfiguration
 
 @AndroidEntryPoint
-class CollectionFragment : BaseWallpaperGridFragment<CollectionViewModel>() {
+class CollectionFragment : Hilt_CollectionFragment() {
 
     @Inject
     lateinit var linkHandler: LinkHandler
@@ -25,7 +25,7 @@ class CollectionFragment : BaseWallpaperGridFragment<CollectionViewModel>() {
      */
     private val filter by lazy { WallpaperFilter.ByTag(collection.tags) }
 
-    override val topTitle: String by lazy { args.collection.title }
+    override val topTitle: String? by lazy { args.collection.title }
     override val topPanelConfiguration: TopPanelConfiguration by lazy {
         // Blank text or link counts as absent. The button appears only when both exist; otherwise
         // the panel shows the excerpt alone.

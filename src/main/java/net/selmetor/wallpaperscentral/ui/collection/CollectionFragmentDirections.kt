@@ -15,11 +15,10 @@ public class CollectionFragmentDirections private constructor() {
     public val wallpaper: Wallpaper,
     public val isAddToFavoritesAllowed: Boolean
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_baseWallpaperGridFragment_to_detailDialogFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a Wallpaper implementing both is stored as
         // a Parcelable. The "wallpaper" key must match the destination's argument name.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class CollectionViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("net.selmetor.wallpaperscentral.ui.collection.CollectionViewModel")
     public abstract ViewModel binds(CollectionViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class CollectionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above, or the key names no bound view model.
       return "net.selmetor.wallpaperscentral.ui.collection.CollectionViewModel";

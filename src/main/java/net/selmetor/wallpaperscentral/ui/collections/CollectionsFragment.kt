@@ -53,7 +53,7 @@ class CollectionsFragment : Hilt_CollectionsFragment<FragmentCategoryBinding, Co
             setSpaceBetweenItems(spaceBetweenItems)
             // Scrolling near the end of the list asks the view model for the next page. The
             // between value sets how close counts as near.
-            addOnScrollListener(LoadMoreListScrollListener(between = 3) {
+            addOnScrollListener(LoadMoreListScrollListener(rowsThreshold = 3) {
                 viewModel.loadMore()
             })
         }

@@ -81,7 +81,7 @@ class DetailDialogViewModel @Inject constructor(
                     Single.just(Color.BLACK)
                 }
                 computeAverageColorSingle.map { color ->
-                    Pair(imageOpt.getOrNull(), color)
+                    Pair(imageOpt.orNull, color)
                 }
             }
 
@@ -104,7 +104,7 @@ class DetailDialogViewModel @Inject constructor(
         )
 
         Rx.subscribeSingle(adAndImage, { (adRequest, bigImageOpt) ->
-            rewardedAd.value = adRequest.getOrNull()
+            rewardedAd.value = adRequest.orNull
             when (bigImageOpt) {
                 is Optional.Some -> {
                     // The raw bytes are kept next to the bitmap so download() writes the file as
@@ -126,7 +126,7 @@ class DetailDialogViewModel @Inject constructor(
     private fun loadAdRequest(isProUser: Boolean): Single<Optional<RewardedAd>> {
         // Non-pro users get a rewarded ad whenever the ad count is a multiple of five
         return if (!isProUser && (smartPrefs.rewardedAdCount % 5 == 0L)) {
-            rxAdPool.nextRewardedAd
+            rxAdPool.getNextRewardedAd()
         } else {
             EMPTY_SINGLE()
         }
@@ -136,7 +136,7 @@ class DetailDialogViewModel @Inject constructor(
         val wallpaperUrl = if (wallpaper.isLive) wallpaper.videoLiveUrl else wallpaper.fullImage
         val getWallpaperFileSizeSingle = detailRepository.getImageFileSize(wallpaperUrl)
         Rx.subscribeSingle(getWallpaperFileSizeSingle, {
-            fileSize.value = it.getOrNull()
+            fileSize.value = it.orNull
         }, disposables = disposables)
     }
 
@@ -187,7 +187,7 @@ class DetailDialogViewModel @Inject constructor(
         isDownloadReady.value = false
         Rx.subscribeSingle(rxAdPool.consumeRewardAsync(), {
             isDownloadReady.value = true
-            rewardedAd.value = it.getOrNull()
+            rewardedAd.value = it.orNull
         }, disposables = adConsumedDisposables)
     }
 

@@ -13,7 +13,7 @@ import net.selmetor.wallpaperscentral.component.intent.LinkHandler
 import net.selmetor.wallpaperscentral.databinding.EeBinding
 
 @AndroidEntryPoint
-class EED : BaseDialogFragment<EeBinding, BaseViewModel>() {
+class EED : Hilt_EED() {
     override val layoutViewRes = R.layout.ee
 
     @Inject

@@ -3,11 +3,10 @@ package net.selmetor.wallpaperscentral.ui.favorites
 import dagger.hilt.android.AndroidEntryPoint
 import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.entities.wallpaper.Wallpaper
-import net.selmetor.wallpaperscentral.ui.base.BaseWallpaperSectionFragment
 import net.selmetor.wallpaperscentral.ui.shared.EmptyListConfiguration
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseWallpaperSectionFragment<FavoritesViewModel>() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     override val viewModelClass = FavoritesViewModel::class.java
 

@@ -27,11 +27,11 @@ class FeedFragment : Hilt_FeedFragment() {
 
     override val topPanelConfiguration: TopPanelConfiguration by lazy {
         TopPanelConfiguration(
-            message = getString(R.string.feed_top_info_description),
+            description = getString(R.string.feed_top_info_description),
             action = TopPanelConfiguration.Action(
-                title = getString(R.string.menu_my_uploads),
-                iconId = R.drawable.ic_wpc_my_uploads,
-                listener = {
+                name = getString(R.string.menu_my_uploads),
+                icon = R.drawable.ic_wpc_my_uploads,
+                onClick = {
                     safeNavigate(FeedFragmentDirections.actionFeedFragmentToMyUploadsFragment())
                 }
             )
@@ -68,9 +68,9 @@ class FeedFragment : Hilt_FeedFragment() {
         // is not a GridLayoutManager.
         val viewSpanSize = (dataGridLayout.layoutManager as GridLayoutManager).spanCount
         prepareDataList(
-            viewSpanSize = viewSpanSize,
-            dataList = dataList,
-            nativeAd = nativeAd,
+            columnCount = viewSpanSize,
+            data = dataList,
+            ad = nativeAd,
         )
     }
 }

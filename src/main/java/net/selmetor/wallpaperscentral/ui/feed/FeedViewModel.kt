@@ -13,13 +13,11 @@ import net.selmetor.wallpaperscentral.ui.base.BaseWallpaperSectionViewModel
 
 class FeedViewModel @Inject constructor(
     private val wallpapersRepository: WallpapersRepository,
-    private val favoritesMemoryCache: FavoritesMemoryCache,
+    override val favoritesMemoryCache: FavoritesMemoryCache,
     rxAdPool: RxAdPool,
 ) : BaseWallpaperSectionViewModel() {
 
-    override fun getFavoritesMemoryCache(): FavoritesMemoryCache = favoritesMemoryCache
-
-    val nativeAd: MutableLiveData<NativeAd> = rxAdPool.getNativeAd()
+    val nativeAd: MutableLiveData<NativeAd> = rxAdPool.nativeAd
 
     /**
      * Every request from this screen is limited to category 735.

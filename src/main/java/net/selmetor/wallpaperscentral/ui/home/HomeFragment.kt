@@ -111,7 +111,7 @@ class HomeFragment : Hilt_HomeFragment<
                             BaseWallpaperGridFragmentDirections
                                 .actionBaseWallpaperGridFragmentToDetailDialogFragment(
                                     wallpaper = dailyWallpaper,
-                                    addToFavoritesAllowed = wallpaperAdapter.isAddToFavoritesAllowed
+                                    isAddToFavoritesAllowed = wallpaperAdapter.isAddToFavoritesAllowed
                                 )
                         )
                     }
@@ -132,7 +132,7 @@ class HomeFragment : Hilt_HomeFragment<
                 "inapp" -> {
                     // Pro users never reach the remove-ads screen, even if an "inapp" item is
                     // still showing.
-                    if (!authManager.isProUser)
+                    if (!authManager.isProUser())
                         safeNavigate(HomeFragmentDirections.actionHomeFragmentToRemoveAdsFragment())
                 }
                 else -> {
@@ -173,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment<
     }
 
     private fun observeTopMenu(menu: List<TopMenuItem>) {
-        val filteredMenu = if (authManager.isProUser) {
+        val filteredMenu = if (authManager.isProUser()) {
             menu.filter { it.page != "inapp" }
         } else {
             menu
@@ -285,9 +285,9 @@ class HomeFragment : Hilt_HomeFragment<
     override val dataGridLayout
         get() = binding.wallpaperGrid
 
-    override fun getEmptyContainerBinding() = binding.emptyContainer
+    override val emptyContainerBinding get() = binding.emptyContainer
 
-    override fun getProgressContainerBinding() = binding.progressBar
+    override val progressContainerBinding get() = binding.progressBar
 
     override val loadMoreLayoutBinding: LoadMoreContainerBinding
         get() = binding.loadMore

@@ -13,10 +13,9 @@ public class HomeFragmentDirections private constructor() {
     public val wallpaper: Wallpaper,
     public val isAddToFavoritesAllowed: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_baseWallpaperGridFragment_to_detailDialogFragment
+    public override fun getActionId(): Int = R.id.action_baseWallpaperGridFragment_to_detailDialogFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried first, so a Wallpaper implementing both is stored as Parcelable. The
         // check is on the class, so every instance takes the same branch.

@@ -20,17 +20,15 @@ import timber.log.Timber
 class HomeViewModel @Inject constructor(
     private val topMenuRepository: TopMenuRepository,
     private val wallpapersRepository: WallpapersRepository,
-    private val favoritesMemoryCache: FavoritesMemoryCache,
+    override val favoritesMemoryCache: FavoritesMemoryCache,
     rxAdPool: RxAdPool
 ) : BaseWallpaperSectionViewModel(), LifecycleObserver {
 
-    override fun getFavoritesMemoryCache(): FavoritesMemoryCache = favoritesMemoryCache
-
     val topMenu = MutableLiveData<List<TopMenuItem>>()
-    val nativeAd: MutableLiveData<NativeAd> = rxAdPool.getNativeAd()
+    val nativeAd: MutableLiveData<NativeAd> = rxAdPool.nativeAd
 
-    override val loadRequest: Single<List<Wallpaper>>
-        get() = Single.just(emptyList()) // the first page is fetched together with the top menu in load()
+    override fun getLoadRequest(): Single<List<Wallpaper>> =
+        Single.just(emptyList()) // the first page is fetched together with the top menu in load()
 
     override fun getLoadMoreRequest(page: Int) = wallpapersRepository.getHomeWallpapers(page)
 
@@ -86,7 +84,7 @@ class HomeViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        isLoadingMore().value = false
+        isLoadingMore.value = false
         super.onCleared()
     }
 

@@ -41,7 +41,7 @@ class LiveFragment : Hilt_LiveFragment() {
                 getString(R.string.live_top_info_action),
                 R.drawable.ic_wpc_unlocked
             ) {
-                safeNavigate(this@LiveFragment, LiveFragmentDirections.actionLiveFragmentToRemoveAdsFragment())
+                this@LiveFragment.safeNavigate(LiveFragmentDirections.actionLiveFragmentToRemoveAdsFragment())
             })
     }
 

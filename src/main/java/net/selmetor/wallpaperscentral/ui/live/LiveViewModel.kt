@@ -21,8 +21,8 @@ class LiveViewModel @Inject constructor(
     /**
      * A getter, so each access creates a new Single that always asks for page 1.
      */
-    override val loadRequest: Single<List<Wallpaper>>
-        get() = wallpapersRepository.filterWallpapers(1, filter)
+    override fun getLoadRequest(): Single<List<Wallpaper>> =
+        wallpapersRepository.filterWallpapers(1, filter)
 
     override fun getLoadMoreRequest(page: Int): Single<List<Wallpaper>> {
         return wallpapersRepository.filterWallpapers(page, filter)

@@ -25,14 +25,14 @@ import net.selmetor.wallpaperscentral.purchase.RemoveAdsFragment
 import net.selmetor.wallpaperscentral.ui.shared.ReportProblemHandler
 
 @AndroidEntryPoint
-class MyAccountFragment : BaseFragment<MyAccountViewModel, FragmentMyAccountBinding>() {
+class MyAccountFragment : Hilt_MyAccountFragment() {
 
     /**
      * API
      */
 
-    override fun getLayoutViewRes(): Int = R.layout.fragment_my_account
-    override fun getViewModelClass(): Class<MyAccountViewModel> = MyAccountViewModel::class.java
+    override val layoutViewRes: Int = R.layout.fragment_my_account
+    override val viewModelClass: Class<MyAccountViewModel> = MyAccountViewModel::class.java
 
     /**
      * DATA
@@ -67,18 +67,18 @@ class MyAccountFragment : BaseFragment<MyAccountViewModel, FragmentMyAccountBind
                 BillingConsumeRule.All(),
                 RemoveAdsFragment.skuList,
                 3000L,
-                onBillingSetupFailed = { billingError, _ ->
+                onError = { billingError, _ ->
                     if (billingError == BillingError.BILLING_CONSUME_FAILED) {
                         onActivationError()
                     }
                 },
-                onSkuDetailsResponse = {
+                onProductsLoaded = {
                     viewModel.onProductsLoaded(it)
                     billingHandler.loadPurchaseHistory()
                 },
-                onHistoryIsAvailable = viewModel::onHistoryReceived,
-                onPendingPurchasesDetected = viewModel::onPendingPurchasesReceived,
-                onActionSucceeded = ::onActivationSuccessful
+                onPurchaseHistoryLoaded = viewModel::onHistoryReceived,
+                onPurchasesQueried = viewModel::onPendingPurchasesReceived,
+                onPurchaseSuccessful = ::onActivationSuccessful
             )
             connect()
         }
@@ -110,7 +110,7 @@ class MyAccountFragment : BaseFragment<MyAccountViewModel, FragmentMyAccountBind
                 (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
                 setSpaceBetweenItems(resources.getDimensionPixelSize(R.dimen.purchase_history_item_spacing))
             }
-            purchaseHistoryAdapter.setOnActivateButtonClicked(::activateProduct)
+            purchaseHistoryAdapter.onActivateButtonClicked = ::activateProduct
             swipeToRefresh.setOnRefreshListener { refreshPurchaseHistory() }
             reportButton.setOnClickListener { reportProblemHandler.reportCannotBuyProduct() }
         }
@@ -139,7 +139,7 @@ class MyAccountFragment : BaseFragment<MyAccountViewModel, FragmentMyAccountBind
     }
 
     internal fun refreshUI() {
-        binding.email.text = authManager.getCurrentUser()?.email
+        binding.email.text = authManager.currentUser?.email
         bindProAccountStatus()
     }
 
@@ -157,7 +157,7 @@ class MyAccountFragment : BaseFragment<MyAccountViewModel, FragmentMyAccountBind
         // The dialog is kept in a field so the success and error callbacks can update it once the
         // consume retry finishes.
         activateProductDialogFragment = ActivateProductDialogFragment().apply {
-            setPurchase(purchaseHistoryPending.purchase)
+            purchase = purchaseHistoryPending.purchase
         }
         activateProductDialogFragment?.show(
             parentFragmentManager,

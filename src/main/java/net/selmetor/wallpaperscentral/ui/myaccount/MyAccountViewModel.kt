@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.SkuDetails
 import javax.inject.Inject
+import net.selmetor.wallpaperscentral.component.ktx.sku
 import net.selmetor.wallpaperscentral.base.BaseViewModel
 import timber.log.Timber
 

@@ -41,7 +41,7 @@ class MyUploadsFragment : Hilt_MyUploadsFragment() {
 
     override fun onBindingCreated(binding: FragmentCategoryBinding) {
         super.onBindingCreated(binding)
-        wallpaperAdapter.setAddToFavoritesAllowed(false)
+        wallpaperAdapter.isAddToFavoritesAllowed = false
         // The empty-state icon acts on the section shown: uploading when the list is empty, asking
         // for login when signed out.
         binding.emptyContainer.icon.setOnClickListener {

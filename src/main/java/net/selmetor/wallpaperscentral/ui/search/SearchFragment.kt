@@ -31,7 +31,7 @@ import net.selmetor.wallpaperscentral.ui.shared.MainContainerType.EMPTY
 import net.selmetor.wallpaperscentral.ui.shared.MainContainerType.ERROR
 
 @AndroidEntryPoint
-class SearchFragment : BaseWallpaperGridFragment<FragmentSearchBinding, SearchViewModel>() {
+class SearchFragment : Hilt_SearchFragment() {
 
   @Inject
   lateinit var categoryAdapter: CategoryAdapter
@@ -40,8 +40,8 @@ class SearchFragment : BaseWallpaperGridFragment<FragmentSearchBinding, SearchVi
   lateinit var inputMethodManager: InputMethodManager
 
   private val noInputConfiguration = EmptyListConfiguration(
-    icon = R.drawable.ic_search_24,
-    message = R.string.empty_search,
+    iconRes = R.drawable.ic_search_24,
+    textRes = R.string.empty_search,
   )
 
   override val topTitle: String by lazy { getString(R.string.menu_search) }

@@ -17,7 +17,7 @@ import net.selmetor.wallpaperscentral.component.intent.LinkHandler
 import net.selmetor.wallpaperscentral.entities.socialnetwork.SocialNetwork
 
 @AndroidEntryPoint
-class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
+class SettingsFragment : Hilt_SettingsFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private val viewModel: SettingsViewModel by viewModels()
 
@@ -87,7 +87,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         // whenever the stored setting reads as not enabled.
         when (key) {
             PREF_ASPECT_DARK_MODE -> viewModel.updateTheme()
-            "pref_item_usage_push_notifications" -> OneSignal.disablePush(!smartPrefs.isPushEnabled())
+            "pref_item_usage_push_notifications" -> OneSignal.disablePush(!smartPrefs.isPushEnabled)
 
         }
     }

@@ -8,6 +8,7 @@ import android.text.Html
 import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuth
 import javax.inject.Inject
+import net.selmetor.wallpaperscentral.component.ktx.sku
 import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.entities.wallpaper.Wallpaper
 

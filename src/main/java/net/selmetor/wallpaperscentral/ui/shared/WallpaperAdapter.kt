@@ -35,10 +35,10 @@ class WallpaperAdapter @Inject constructor(
     HeterogeneousArrayRecycleAdapter<Wallpaper, CardWallpaperBinding, NativeAd, NativeAdBinding>() {
 
     var onHeartClickedListener: ((Wallpaper) -> Unit)? = null
-    override val item1LayoutRes = R.layout.card_wallpaper
-    override val item1Class = Wallpaper::class.java
-    override val item2LayoutRes = R.layout.native_ad
-    override val item2Class = NativeAd::class.java
+    override fun getItem1LayoutRes() = R.layout.card_wallpaper
+    override fun getItem1Class() = Wallpaper::class.java
+    override fun getItem2LayoutRes() = R.layout.native_ad
+    override fun getItem2Class() = NativeAd::class.java
     private val disposables = CompositeDisposable()
     /**
      * This is applied only when a card binding is created, so changing it later leaves existing

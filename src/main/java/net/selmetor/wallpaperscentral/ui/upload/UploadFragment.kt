@@ -223,7 +223,7 @@ class UploadFragment : Hilt_UploadFragment<FragmentUploadBinding, UploadViewMode
     }
 
     private fun observeUploadStateChanged(uploadState: ProgressState?) {
-        // There is no else branch, so a null state does nothing.
+        // A null state does nothing.
         when (uploadState) {
             is ProgressState.Started -> {
                 // Cancelling from the dialog aborts the upload in the view model.
@@ -240,6 +240,7 @@ class UploadFragment : Hilt_UploadFragment<FragmentUploadBinding, UploadViewMode
             is ProgressState.Error -> {
                 progressDialogHandler.setFailed()
             }
+            null -> {}
         }
     }
 

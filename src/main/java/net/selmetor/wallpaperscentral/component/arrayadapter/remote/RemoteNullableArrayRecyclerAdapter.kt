@@ -19,7 +19,11 @@ abstract class RemoteNullableArrayRecyclerAdapter<I, B : ViewDataBinding>(
     var data = data
         private set
 
-    var onItemClickListener: ((item: I, itemView: View, binding: B, position: Int) -> Unit)? = null
+    private var onItemClickListener: ((item: I, itemView: View, binding: B, position: Int) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (item: I, itemView: View, binding: B, position: Int) -> Unit) {
+        onItemClickListener = listener
+    }
 
     init {
         notifyDataSetChanged()
@@ -29,8 +33,8 @@ abstract class RemoteNullableArrayRecyclerAdapter<I, B : ViewDataBinding>(
 
     protected open fun areContentsTheSame(oldItem: I, newItem: I) = oldItem == newItem
 
-    @LayoutRes
-    protected abstract fun getItemLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val itemLayoutRes: Int
 
     open fun changeDataReference(newData: MutableList<I>) {
         data = newData
@@ -136,7 +140,7 @@ abstract class RemoteNullableArrayRecyclerAdapter<I, B : ViewDataBinding>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<I, B> {
         val binding = DataBindingUtil.inflate<B>(
                 LayoutInflater.from(parent.context),
-                getItemLayoutRes(),
+                itemLayoutRes,
                 parent,
                 false
         )

@@ -20,16 +20,15 @@ class PreviewViewModel @Inject constructor(
   fun load(wallpaper: Wallpaper) {
     // The full download starts from onSuccess, so it begins only after the thumbnail lookup
     // succeeds, even when that lookup finds no bitmap.
-    imageRepository
-      .downloadCachedImageAsBitmap(wallpaper.thumbnailCacheKey, wallpaper.thumbnail)
-      .subscribeSingle(
+    subscribeSingle(imageRepository
+      .downloadCachedImageAsBitmap(wallpaper.thumbnailCacheKey, wallpaper.thumbnail),
         onSuccess = {
           if (it is Optional.Some) {
             image.value = it.value
           }
           downloadFullImage(wallpaper)
         },
-        disposer = disposables
+        disposables = disposables
       )
   }
 
@@ -39,15 +38,14 @@ class PreviewViewModel @Inject constructor(
    */
   private fun downloadFullImage(wallpaper: Wallpaper): Boolean {
     wallpaper.fullImage?.let { url ->
-      imageRepository
-        .downloadCachedImageAsByteArray(wallpaper.fullImageCacheKey, url)
-        .subscribeSingle(
+      subscribeSingle(imageRepository
+        .downloadCachedImageAsByteArray(wallpaper.fullImageCacheKey, url),
           onSuccess = {
             if (it is Optional.Some) {
               image.value = BitmapFactory.decodeByteArray(it.value, 0, it.value.size)
             }
           },
-          disposer = disposables
+          disposables = disposables
         )
     }
     return wallpaper.fullImage != null

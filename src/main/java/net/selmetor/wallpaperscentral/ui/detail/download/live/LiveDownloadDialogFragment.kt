@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.base.BaseDialogFragment
@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LiveDownloadDialogFragment :
-    BaseDialogFragment<LiveDownloadViewModel, FragmentProgressDialogBinding>() {
+    Hilt_LiveDownloadDialogFragment() {
 
     private val args: LiveDownloadDialogFragmentArgs by navArgs()
     override val viewModelClass = LiveDownloadViewModel::class.java

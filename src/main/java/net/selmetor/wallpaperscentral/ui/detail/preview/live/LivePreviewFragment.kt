@@ -17,7 +17,7 @@ import net.selmetor.wallpaperscentral.databinding.FragmentLivePreviewDialogBindi
 
 @AndroidEntryPoint
 class LivePreviewFragment :
-    BaseDialogFragment<FragmentLivePreviewDialogBinding, LivePreviewViewModel>() {
+    Hilt_LivePreviewFragment() {
     @Inject lateinit var fullscreenToggle: FullscreenToggle
 
     override val layoutViewRes = R.layout.fragment_live_preview_dialog

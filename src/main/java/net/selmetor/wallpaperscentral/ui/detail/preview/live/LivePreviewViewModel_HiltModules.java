@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class LivePreviewViewModel_HiltModules {
      * the class requires updating both.
      */
     @Binds
+    @HiltViewModelMap
     @StringKey("net.selmetor.wallpaperscentral.ui.detail.preview.live.LivePreviewViewModel")
     @IntoMap
     public abstract ViewModel binds(LivePreviewViewModel vm);
@@ -34,6 +36,7 @@ public final class LivePreviewViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.selmetor.wallpaperscentral.ui.detail.preview.live.LivePreviewViewModel";
     }

@@ -1,0 +1,53 @@
+package net.selmetor.wallpaperscentral.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import net.selmetor.wallpaperscentral.R;
+
+/**
+ * Typed holder for R.layout.ee, exposing the views and included bindings found by id.
+ */
+public abstract class EeBinding extends ViewDataBinding {
+  protected EeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<EeBinding>inflateInternal(inflater, R.layout.ee, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static EeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<EeBinding>inflateInternal(inflater, R.layout.ee, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static EeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (EeBinding)bind(bindingComponent, view, R.layout.ee);
+  }
+}

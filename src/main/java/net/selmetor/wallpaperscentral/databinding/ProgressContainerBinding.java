@@ -1,0 +1,53 @@
+package net.selmetor.wallpaperscentral.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import net.selmetor.wallpaperscentral.R;
+
+/**
+ * Typed holder for R.layout.progress_container, exposing the views and included bindings found by id.
+ */
+public abstract class ProgressContainerBinding extends ViewDataBinding {
+  protected ProgressContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ProgressContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ProgressContainerBinding>inflateInternal(inflater, R.layout.progress_container, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ProgressContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ProgressContainerBinding>inflateInternal(inflater, R.layout.progress_container, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ProgressContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressContainerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ProgressContainerBinding)bind(bindingComponent, view, R.layout.progress_container);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's ExoPlayerFactory, which no served ExoPlayer holds: hands on to SimpleExoPlayer.Builder.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+public final class ExoPlayerFactory {
+  private ExoPlayerFactory() {
+  }
+
+  public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector, LoadControl loadControl) {
+    return new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+  }
+}

@@ -27,7 +27,7 @@ interface FavoritesDao {
     /**
      * Retrieve a FavoriteWallpaper from the database by its id
      */
-    @Query("SELECT * FROM wallpapers WHERE id = :id")
+    @Query("SELECT * FROM favorites WHERE id = :id")
     fun getById(id: Long): Single<Wallpaper>
 
     /**
@@ -39,19 +39,19 @@ interface FavoritesDao {
     /**
      * Retrieves all the FavoriteWallpaper contained in the Database
      */
-    @Query("SELECT * FROM wallpapers")
+    @Query("SELECT * FROM favorites")
     fun getAll(): Single<List<Wallpaper>>
 
     /**
      * Retrieves the FavoriteWallpaper matching the given categories
      */
-    @Query("SELECT * FROM wallpapers WHERE categories LIKE :categoryIdList")
+    @Query("SELECT * FROM favorites WHERE categories LIKE :categoryIdList")
     fun getByCategories(categoryIdList: List<Long>): Single<List<Wallpaper>>
 
     /**
      * Deletes all Wallpapers
      */
-    @Query("DELETE FROM wallpapers")
+    @Query("DELETE FROM favorites")
     fun deleteAll(): Completable
 
 }

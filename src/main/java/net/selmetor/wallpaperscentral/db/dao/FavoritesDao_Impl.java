@@ -47,7 +47,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
         // OR ABORT means a row that breaks a table constraint fails the insert instead of
         // replacing the row. The Completable then emits that error. The column order here must
         // match bind indexes 1 to 13 below.
-        return "INSERT OR ABORT INTO `favorites` (`id`,`_raw_title`,`author_internal`,`thumbnail`,`fullImage`,`lockscreenStyle`,`categories`,`downloads`,`immagine_su_instagram_internal`,`link`,`postName`,`postStatus`,`videoLiveUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `favorites` (`id`,`_raw_title`,`author_internal`,`thumbnail`,`fullImage`,`lockscreenStyle`,`categories`,`downloads`,`immagine_su_instagram_internal`,`link`,`postName`,`postStatus`,`videoLiveUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -1,6 +1,9 @@
 package net.selmetor.wallpaperscentral.entities.wallpaper
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.IgnoredOnParcel
@@ -11,16 +14,17 @@ import net.selmetor.wallpaperscentral.entities.socialnetwork.SocialNetwork
 
 @Parcelize
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "favorites")
 class Wallpaper(
-    @Json(name = "ID") val id: Long,
+    @PrimaryKey @Json(name = "ID") val id: Long,
     @Json(name = "post_title") val _raw_title: String?,
-    @Json(name = "author") val _raw_author: String?,
+    @ColumnInfo(name = "author_internal") @Json(name = "author") val _raw_author: String?,
     @Json(name = "thumb") val thumbnail: String?,
     @Json(name = "full") val fullImage: String?,
     @Json(name = "lockscreen_style") val lockscreenStyle: String?,
     val categories: List<WallpaperCategory>,
     @Json(name = "n_downloads") val downloads: String?,
-    @Json(name = "immagine_su_instagram") val _raw_instagramPreviewLink: String?,
+    @ColumnInfo(name = "immagine_su_instagram_internal") @Json(name = "immagine_su_instagram") val _raw_instagramPreviewLink: String?,
     @Json(name = "guid") val link: String,
     @Json(name = "post_name") val postName: String?,
     @Json(name = "post_status") val postStatus: String?,

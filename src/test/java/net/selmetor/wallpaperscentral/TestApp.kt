@@ -1,0 +1,35 @@
+package net.selmetor.wallpaperscentral
+
+import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.google.firebase.auth.FirebaseAuth
+import net.selmetor.wallpaperscentral.api.ApiModule
+import net.selmetor.wallpaperscentral.main.MainActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.WallpaperServer
+
+/**
+ * Starts the app as Android does, against the web service stand-in, signed out and unpaid.
+ */
+object TestApp {
+    val server: WallpaperServer by lazy { WallpaperServer().start() }
+
+    fun start(): MainActivity {
+        System.setProperty(ApiModule.SERVER_PROPERTY, server.baseUrl)
+        FirebaseAuth.getInstance().signOut()
+        BillingClient.reset()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main thread until the condition holds, while the app's background work goes on. */
+    fun idleUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("Timed out waiting for $what")
+    }
+}

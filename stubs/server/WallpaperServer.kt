@@ -11,7 +11,10 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.file.Files
 
-class WallpaperServer(private val dataDir: File = File("stubs/server/data"), port: Int = 0) {
+/**
+ * token: the one API token accepted, or null to accept any.
+ */
+class WallpaperServer(private val dataDir: File = File("stubs/server/data"), port: Int = 0, private val token: String? = null) {
 
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val mediaDir = File(dataDir.parentFile, "media")
@@ -73,7 +76,7 @@ class WallpaperServer(private val dataDir: File = File("stubs/server/data"), por
     // E1: a page of published wallpapers, or all of one user's uploads, narrowed by each filter given.
     private fun getWallpapers(exchange: HttpExchange, query: Map<String, String>) {
         val page = query["paged"]?.toIntOrNull()
-        if (query["token"].isNullOrEmpty() || page == null || page < 1) {
+        if (!tokenAccepted(query["token"]) || page == null || page < 1) {
             return reply(exchange, 200, """{"status":false,"message":"Invalid request"}""")
         }
         val categoryIds = query["categories"]?.split(",")?.map { it.toLong() }
@@ -108,7 +111,7 @@ class WallpaperServer(private val dataDir: File = File("stubs/server/data"), por
         val parts = multipart(exchange)
         val fields = parts.filter { it.filename == null }.associate { it.name to String(it.data) }
         val image = parts.firstOrNull { it.name == "image" && it.filename != null }
-        if (fields["token"].isNullOrEmpty() || fields["user_id"].isNullOrEmpty() || image == null) {
+        if (!tokenAccepted(fields["token"]) || fields["user_id"].isNullOrEmpty() || image == null) {
             return reply(exchange, 400, """{"status":false,"message":"Missing fields"}""")
         }
         synchronized(wallpapers) {
@@ -143,6 +146,8 @@ class WallpaperServer(private val dataDir: File = File("stubs/server/data"), por
             exchange.responseBody.use { it.write(file.readBytes()) }
         }
     }
+
+    private fun tokenAccepted(given: String?) = !given.isNullOrEmpty() && (token == null || given == token)
 
     private fun absolute(path: Any?) = (path as String?)?.let { if (it.startsWith("/")) baseUrl + it else it }
 

@@ -1,6 +1,8 @@
 package net.selmetor.wallpaperscentral
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import java.time.Duration
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.auth.FirebaseAuth
 import net.selmetor.wallpaperscentral.api.ApiModule
@@ -16,8 +18,8 @@ import stubs.server.WallpaperServer
 object TestApp {
     val server: WallpaperServer by lazy { WallpaperServer().start() }
 
-    fun start(): MainActivity {
-        System.setProperty(ApiModule.SERVER_PROPERTY, server.baseUrl)
+    fun start(service: WallpaperServer = server): MainActivity {
+        System.setProperty(ApiModule.SERVER_PROPERTY, service.baseUrl)
         FirebaseAuth.getInstance().signOut()
         BillingClient.reset()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -26,10 +28,18 @@ object TestApp {
     /** Runs the main thread until the condition holds, while the app's background work goes on. */
     fun idleUntil(what: String, condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
         }
         fail("Timed out waiting for $what")
     }
+
+    /** The fragment shown in the activity's navigation host. */
+    inline fun <reified T : Fragment> shown(activity: MainActivity): T {
+        idleUntil(T::class.java.simpleName) { navHost(activity).primaryNavigationFragment is T }
+        return navHost(activity).primaryNavigationFragment as T
+    }
+
+    fun navHost(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
 }

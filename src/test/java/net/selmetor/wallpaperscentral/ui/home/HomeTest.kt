@@ -39,9 +39,11 @@ class HomeTest {
         assertTrue(home.wallpaperAdapter.items[2 * columns] is NativeAd)
         home.dataGridLayout.scrollToPosition(home.wallpaperAdapter.itemCount - 1)
         TestApp.idleUntil("the second page") { wallpapers(home).size == 60 }
+        val sizes = mutableListOf<Int>()
+        home.viewModel.dataList.observeForever { sizes += it.size }
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(home.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        TestApp.idleUntil("the reload") { wallpapers(home).size == 30 }
+        TestApp.idleUntil("the reload") { sizes.take(2) == listOf(60, 30) }
     }
 
     @Test

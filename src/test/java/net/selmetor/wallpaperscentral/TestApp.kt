@@ -10,6 +10,7 @@ import net.selmetor.wallpaperscentral.main.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.WallpaperServer
 
 /**
@@ -17,12 +18,14 @@ import stubs.server.WallpaperServer
  */
 object TestApp {
     val server: WallpaperServer by lazy { WallpaperServer().start() }
+    lateinit var controller: ActivityController<MainActivity>
 
     fun start(service: WallpaperServer = server): MainActivity {
         System.setProperty(ApiModule.SERVER_PROPERTY, service.baseUrl)
         FirebaseAuth.getInstance().signOut()
         BillingClient.reset()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller.get()
     }
 
     /** Runs the main thread until the condition holds, while the app's background work goes on. */

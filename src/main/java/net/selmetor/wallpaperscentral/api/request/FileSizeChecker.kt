@@ -25,9 +25,9 @@ class FileSizeChecker @Inject constructor(private val client: OkHttpClient) {
                         Timber.d("$key || ${values.joinToString(", ")}")
                     }
 
-                    // The size comes from the Content-Length header. OkHttp reports -1 when the
-                    // length is unknown, and that -1 is wrapped as is.
-                    return@fromCallable response.body()?.contentLength()?.toOptional()
+                    // The size comes from the Content-Length header; the body of a HEAD response
+                    // is always empty. A missing length gives -1, and that -1 is wrapped as is.
+                    return@fromCallable (response.header("Content-Length")?.toLongOrNull() ?: -1L).toOptional()
                 }
             } catch (t: Throwable) {
                 return@fromCallable Optional.None()

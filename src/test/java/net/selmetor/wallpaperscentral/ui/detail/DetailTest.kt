@@ -1,0 +1,104 @@
+package net.selmetor.wallpaperscentral.ui.detail
+
+import android.Manifest
+import android.app.NotificationManager
+import android.app.WallpaperManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.MotionEvent
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import java.io.ByteArrayOutputStream
+import java.io.File
+import net.selmetor.wallpaperscentral.TestApp
+import net.selmetor.wallpaperscentral.main.MainActivity
+import net.selmetor.wallpaperscentral.ui.detail.download.DetailDownloadDialogFragment
+import net.selmetor.wallpaperscentral.ui.detail.download.DetailDownloadType
+import net.selmetor.wallpaperscentral.ui.detail.preview.PreviewDialogFragment
+import net.selmetor.wallpaperscentral.ui.home.HomeFragment
+import net.selmetor.wallpaperscentral.ui.settings.SmartPrefs
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DetailTest {
+
+    private fun openFirstWallpaper(activity: MainActivity): DetailDialogFragment {
+        val home = TestApp.shown<HomeFragment>(activity)
+        TestApp.idleUntil("the grid") { home.dataGridLayout.findViewHolderForAdapterPosition(0) != null }
+        home.dataGridLayout.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestApp.idleUntil("the detail") { TestApp.navHost(activity).fragments.any { it is DetailDialogFragment } }
+        val detail = TestApp.navHost(activity).fragments.filterIsInstance<DetailDialogFragment>().single()
+        TestApp.idleUntil("the full image") { detail.viewModel.isDownloadReady.value == true && detail.binding.downloadButton.isEnabled }
+        return detail
+    }
+
+    @Test
+    fun theDetailShowsTheWallpaperAndDownloadsItAfterTheAdIntoPictures() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val saved = ByteArrayOutputStream()
+        shadowOf(application.contentResolver).registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
+        val activity = TestApp.start()
+        val detail = openFirstWallpaper(activity)
+        with(detail.binding) {
+            assertEquals("Sea 1", title.text)
+            assertEquals("Author 2", author.text)
+            assertEquals("7 downloads", infoDownloads.text)
+            assertEquals("Nature", infoCategory.text)
+            assertEquals("108 x 240", infoDimensions.text)
+            assertEquals("375 B", infoFilesize.text)
+            shareIcon.performClick()
+            assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
+            infoReport.performClick()
+            assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+            imageContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            imageContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        }
+        TestApp.idleUntil("the preview") { TestApp.navHost(activity).fragments.any { it is PreviewDialogFragment } }
+        activity.navController.popBackStack()
+
+        detail.binding.downloadButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.idleUntil("the download choice") { TestApp.navHost(activity).fragments.any { it is DetailDownloadDialogFragment } }
+        TestApp.navHost(activity).fragments.filterIsInstance<DetailDownloadDialogFragment>().single().binding.downloadButton.performClick()
+        val notifications = application.getSystemService(NotificationManager::class.java)
+        TestApp.idleUntil("the notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
+        assertArrayEquals(File("stubs/server/media/green-full.png").readBytes(), saved.toByteArray())
+        assertEquals(1L, SmartPrefs(PreferenceManager.getDefaultSharedPreferences(application)).rewardedAdCount)
+    }
+
+    @Test
+    fun everyFifthDownloadOfAUserWhoHasNotPaidOffersTheAdFirst() {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        for ((count, offered) in listOf(1L to false, 4L to false, 5L to true)) {
+            preferences.edit().putLong(SmartPrefs.PREF_REWARDED_AD_COUNT, count).commit()
+            val detail = openFirstWallpaper(TestApp.start())
+            assertEquals(offered, detail.viewModel.rewardedAd.value != null)
+        }
+    }
+
+    @Test
+    fun homeLockAndBothSetTheWallpaperWithTheirFlags() {
+        val activity = TestApp.start()
+        val manager = shadowOf(WallpaperManager.getInstance(activity))
+        val bitmaps = List(3) { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888) }
+        for ((type, bitmap) in listOf(DetailDownloadType.MAIN_WALLPAPER, DetailDownloadType.LOCK_WALLPAPER, DetailDownloadType.BOTH).zip(bitmaps)) {
+            activity.viewModel.changeWallpaper(type, bitmap)
+            TestApp.idleUntil("the wallpaper") { manager.getBitmap(if (type == DetailDownloadType.LOCK_WALLPAPER) WallpaperManager.FLAG_LOCK else WallpaperManager.FLAG_SYSTEM) === bitmap }
+            if (type == DetailDownloadType.MAIN_WALLPAPER) assertNull(manager.getBitmap(WallpaperManager.FLAG_LOCK))
+        }
+        assertSame(bitmaps[2], manager.getBitmap(WallpaperManager.FLAG_LOCK))
+    }
+}

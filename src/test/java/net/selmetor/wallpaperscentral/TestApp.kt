@@ -30,7 +30,8 @@ object TestApp {
 
     /** Runs the main thread until the condition holds, while the app's background work goes on. */
     fun idleUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)

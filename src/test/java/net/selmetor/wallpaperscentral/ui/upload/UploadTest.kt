@@ -44,7 +44,7 @@ class UploadTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        TestApp.idleUntil("the picked image") { true }
+        TestApp.idleUntil("the checked image") { upload.viewModel.lastSelectedImage != null || ShadowToast.getTextOfLatestToast() != null }
     }
 
     private fun openUpload(activity: MainActivity): UploadFragment {
@@ -69,7 +69,9 @@ class UploadTest {
         upload.binding.wallpaperAuthor.setText("Ann")
         upload.binding.uploadButton.performClick()
         TestApp.idleUntil("the upload") {
-            (activity.supportFragmentManager.findFragmentByTag("progressDialog") as ProgressDialogFragment?)?.binding?.uploadComplete?.root?.isShown == true
+            val dialog = activity.supportFragmentManager.findFragmentByTag("progressDialog") as ProgressDialogFragment?
+            check(dialog?.binding?.failed?.root?.isShown != true) { "the upload failed" }
+            dialog?.binding?.uploadComplete?.root?.isShown == true
         }
         assertArrayEquals(picture.readBytes(), server.uploadedFiles().single().readBytes())
 

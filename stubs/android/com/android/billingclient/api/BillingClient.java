@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing: the store's service is not on these machines. It connects at once, lists the
-// requested products with details made from their ids, and answers unpaid: a purchase flow ends cancelled and the
-// history is empty. Only a test's own call to setPurchase makes the next purchase flow end paid.
+// requested products with details made from their ids, and answers unpaid: a purchase flow ends in an error, since no
+// store takes the payment, and the history is empty. Only a test's own call to setPurchase makes the next purchase
+// flow end paid.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ public final class BillingClient {
     Purchase purchase = nextPurchase;
     nextPurchase = null;
     if (purchase == null || !purchase.getProducts().contains(params.skuDetails.getSku())) {
-      main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+      main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.ERROR), null));
     } else {
       owned.add(purchase);
       history.add(purchase);

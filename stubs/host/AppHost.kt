@@ -1,6 +1,7 @@
 // The host that starts the app as Android would, here under Robolectric: it starts the web service stand-in,
 // launches the manifest's application and launcher activity, lets the first screen load, saves a picture of the
-// window to target/screen.png and prints the screen shown. Run by the README's start command.
+// window to target/screen.png, and one with the drawer open to target/drawer.png, and prints the screen shown. Run by
+// the README's start command.
 package stubs.host
 
 import android.graphics.Bitmap
@@ -35,7 +36,11 @@ class AppHost {
         val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(Canvas(picture))
         File("target/screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen shown: ${activity.navController.currentDestination?.label} (picture in target/screen.png)")
+        activity.binding.drawerLayout.open()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        window.draw(Canvas(picture))
+        File("target/drawer.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen shown: ${activity.navController.currentDestination?.label} (pictures in target/screen.png and target/drawer.png)")
         server.stop()
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.app.WallpaperManager
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -11,6 +12,7 @@ import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import java.io.ByteArrayOutputStream
+import com.karumi.dexter.DexterActivity
 import java.io.File
 import net.selmetor.wallpaperscentral.TestApp
 import net.selmetor.wallpaperscentral.main.MainActivity
@@ -24,8 +26,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,6 +81,32 @@ class DetailTest {
         TestApp.idleUntil("the notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
         assertArrayEquals(File("stubs/server/media/green-full.png").readBytes(), saved.toByteArray())
         assertEquals(1L, SmartPrefs(PreferenceManager.getDefaultSharedPreferences(application)).rewardedAdCount)
+
+        detail.binding.downloadButton.performClick()
+        TestApp.idleUntil("the choice again") { TestApp.navHost(activity).fragments.any { it is DetailDownloadDialogFragment } }
+        TestApp.navHost(activity).fragments.filterIsInstance<DetailDownloadDialogFragment>().single().binding.mainWallpaperButton.performClick()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        TestApp.idleUntil("the home screen wallpaper") { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(108 to 240, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.let { it.width to it.height })
+    }
+
+    @Test
+    fun aDeniedStoragePermissionWritesNothing() {
+        val saved = ByteArrayOutputStream()
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.contentResolver).registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putLong(SmartPrefs.PREF_REWARDED_AD_COUNT, 1).commit()
+        val activity = TestApp.start()
+        openFirstWallpaper(activity).binding.downloadButton.performClick()
+        TestApp.idleUntil("the download choice") { TestApp.navHost(activity).fragments.any { it is DetailDownloadDialogFragment } }
+        TestApp.navHost(activity).fragments.filterIsInstance<DetailDownloadDialogFragment>().single().binding.downloadButton.performClick()
+        TestApp.idleUntil("the permission request") { shadowOf(activity).peekNextStartedActivity() != null }
+        val ask = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ask.onRequestPermissionsResult(42, permissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        TestApp.idleUntil("the denial") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(0, saved.size())
+        assertTrue(shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test

@@ -42,6 +42,21 @@ class LiveWallpaperTest {
         return dialog(activity)
     }
 
+    /** A signed-out user is sent to login, then, unpaid, to Remove ads, where a purchase set by this test goes through. */
+    private fun loginAndPayFromTheDownloadButton(activity: MainActivity, detail: DetailDialogFragment): DetailDialogFragment {
+        detail.binding.downloadButton.performClick()
+        TestApp.idleUntil("the login") { activity.binding.navView.menu.findItem(R.id.menu_logout).isVisible }
+        BillingClient.setPurchase("purchase_low", "GPA.3")
+        detail.binding.downloadButton.performClick()
+        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
+        TestApp.idleUntil("the products") { removeAds.binding.products.findViewHolderForAdapterPosition(0) != null }
+        removeAds.binding.products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        removeAds.binding.buyButton.performClick()
+        TestApp.idleUntil("the purchase") { removeAds.viewModel.purchaseState.value == PurchaseState.SUCCESSFUL }
+        removeAds.binding.successful.okButton.performClick()
+        return openFirstLiveWallpaper(activity)
+    }
+
     @Test
     fun previewsThenSendsToLoginThenToRemoveAdsAndForAProUserDownloadsAndSetsTheLiveWallpaper() {
         val activity = TestApp.start()
@@ -54,18 +69,7 @@ class LiveWallpaperTest {
         assertEquals(TestApp.server.baseUrl + "/media/live.mp4", preview.binding.surface.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         activity.navController.popBackStack()
 
-        detail.binding.downloadButton.performClick()
-        TestApp.idleUntil("the login") { activity.binding.navView.menu.findItem(R.id.menu_logout).isVisible }
-        BillingClient.setPurchase("purchase_low", "GPA.3")
-        detail.binding.downloadButton.performClick()
-        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
-        TestApp.idleUntil("the products") { removeAds.binding.products.findViewHolderForAdapterPosition(0) != null }
-        removeAds.binding.products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        removeAds.binding.buyButton.performClick()
-        TestApp.idleUntil("the purchase") { removeAds.viewModel.purchaseState.value == PurchaseState.SUCCESSFUL }
-        removeAds.binding.successful.okButton.performClick()
-
-        detail = openFirstLiveWallpaper(activity)
+        detail = loginAndPayFromTheDownloadButton(activity, detail)
         detail.binding.downloadButton.performClick()
         val download = dialog<LiveDownloadDialogFragment>(activity)
         TestApp.idleUntil("the chooser") { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -87,18 +91,7 @@ class LiveWallpaperTest {
     fun aFailedDownloadShowsTheFailedPanel() {
         val server = WallpaperServer().start()
         val activity = TestApp.start(server)
-        val detail = openFirstLiveWallpaper(activity)
-        BillingClient.setPurchase("purchase_low", "GPA.4")
-        detail.binding.downloadButton.performClick()
-        TestApp.idleUntil("the login") { activity.binding.navView.menu.findItem(R.id.menu_logout).isVisible }
-        detail.binding.downloadButton.performClick()
-        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
-        TestApp.idleUntil("the products") { removeAds.binding.products.findViewHolderForAdapterPosition(0) != null }
-        removeAds.binding.products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        removeAds.binding.buyButton.performClick()
-        TestApp.idleUntil("the purchase") { removeAds.viewModel.purchaseState.value == PurchaseState.SUCCESSFUL }
-        removeAds.binding.successful.okButton.performClick()
-        val proDetail = openFirstLiveWallpaper(activity)
+        val proDetail = loginAndPayFromTheDownloadButton(activity, openFirstLiveWallpaper(activity))
         server.stop()
         proDetail.binding.downloadButton.performClick()
         val download = dialog<LiveDownloadDialogFragment>(activity)

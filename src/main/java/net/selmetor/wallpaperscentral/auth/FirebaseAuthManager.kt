@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * Signs the user in and out through Firebase, and keeps the user's ad removal, which only a
  * purchase sets. Every product removes the ads forever.
  */
-class FirebaseAuthManager @Inject constructor(private val activity: Activity) {
+class FirebaseAuthManager @Inject constructor(activity: Activity) {
 
     private val auth = FirebaseAuth.getInstance()
     private val preferences = PreferenceManager.getDefaultSharedPreferences(activity)

@@ -275,9 +275,8 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment<FragmentRemoveAdsBinding, Remov
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Runs on every view destruction, while setup runs only in onCreate.
+    override fun onDestroy() {
+        super.onDestroy()
         billingHandler.clear()
     }
 }

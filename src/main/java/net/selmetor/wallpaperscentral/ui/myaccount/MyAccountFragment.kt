@@ -221,8 +221,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         billingHandler.clear()
     }
 }

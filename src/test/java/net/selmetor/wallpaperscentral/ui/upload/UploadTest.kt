@@ -68,11 +68,12 @@ class UploadTest {
         upload.binding.wallpaperName.setText("Beach")
         upload.binding.wallpaperAuthor.setText("Ann")
         upload.binding.uploadButton.performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("progressDialog") as ProgressDialogFragment? }
         TestApp.idleUntil("the upload") {
-            val dialog = activity.supportFragmentManager.findFragmentByTag("progressDialog") as ProgressDialogFragment?
-            check(dialog?.binding?.failed?.root?.isShown != true) { "the upload failed" }
-            dialog?.binding?.uploadComplete?.root?.isShown == true
+            check(dialog()?.binding?.failed?.root?.isShown != true) { "the upload failed" }
+            dialog()?.binding?.uploadComplete?.root?.isShown == true
         }
+        assertEquals(activity.getString(R.string.upload_completed), dialog()!!.binding.uploadComplete.text.text.toString())
         assertArrayEquals(picture.readBytes(), server.uploadedFiles().single().readBytes())
 
         activity.navController.popBackStack()

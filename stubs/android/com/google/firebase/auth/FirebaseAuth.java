@@ -21,7 +21,7 @@ public final class FirebaseAuth {
 
   /** What the login page does: the local account signs in. */
   public Task<FirebaseUser> signInWithLoginPage() {
-    currentUser = new FirebaseUser("local-user", "user@localhost", "Local user");
+    currentUser = new FirebaseUser("local-user", "user@localhost");
     return Task.forResult(currentUser);
   }
 

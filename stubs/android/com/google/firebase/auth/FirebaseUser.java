@@ -6,12 +6,10 @@ import com.google.android.gms.tasks.Task;
 public final class FirebaseUser {
   private final String uid;
   private final String email;
-  private final String displayName;
 
-  FirebaseUser(String uid, String email, String displayName) {
+  FirebaseUser(String uid, String email) {
     this.uid = uid;
     this.email = email;
-    this.displayName = displayName;
   }
 
   public String getUid() {
@@ -20,10 +18,6 @@ public final class FirebaseUser {
 
   public String getEmail() {
     return email;
-  }
-
-  public String getDisplayName() {
-    return displayName;
   }
 
   public Task<Void> reload() {

@@ -48,7 +48,6 @@ object ExoplayerModule {
     ): SimpleExoPlayer {
         // 1. Create a default TrackSelector
         val bandwidthMeter = DefaultBandwidthMeter()
-        // Track bitrate is chosen from the bandwidth measured by this meter.
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 

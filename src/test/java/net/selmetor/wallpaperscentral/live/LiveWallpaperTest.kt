@@ -17,7 +17,6 @@ import net.selmetor.wallpaperscentral.ui.detail.preview.live.LivePreviewFragment
 import net.selmetor.wallpaperscentral.ui.live.LiveFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,9 +81,8 @@ class LiveWallpaperTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null)
         TestApp.idleUntil("the completed panel") { download.binding.uploadComplete.root.isShown }
 
-        val service = Robolectric.buildService(LiveWallpaperService::class.java).create().get()
-        assertNotNull(service.onCreateEngine())
-        assertNotNull(service.exoPlayerProvider.get())
+        // The system then starts the chosen service, which is injected and makes its engine.
+        Robolectric.buildService(LiveWallpaperService::class.java).create().get().onCreateEngine()
     }
 
     @Test

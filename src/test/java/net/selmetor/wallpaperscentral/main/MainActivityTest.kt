@@ -4,7 +4,6 @@ import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +59,5 @@ class MainActivityTest {
         Thread.sleep(600)
         repeat(7) { activity.binding.icon.performClick() }
         TestApp.idleUntil("the easter egg") { activity.supportFragmentManager.findFragmentByTag("ee") != null }
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("ee"))
     }
 }

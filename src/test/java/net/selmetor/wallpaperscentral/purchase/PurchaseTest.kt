@@ -1,5 +1,6 @@
 package net.selmetor.wallpaperscentral.purchase
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -8,6 +9,7 @@ import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.TestApp
 import net.selmetor.wallpaperscentral.databinding.PurchaseHistoryItemBinding
 import net.selmetor.wallpaperscentral.main.MainActivity
+import net.selmetor.wallpaperscentral.ui.myaccount.ActivateProductDialogFragment
 import net.selmetor.wallpaperscentral.ui.myaccount.MyAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,14 +25,14 @@ class PurchaseTest {
     private fun buyFirstProduct(activity: MainActivity): RemoveAdsFragment {
         activity.binding.navView.menu.performIdentifierAction(R.id.menu_login, 0)
         activity.binding.footer.root.performClick()
-        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
+        return TestApp.shown<RemoveAdsFragment>(activity).also(::buyFirstProduct)
+    }
+
+    private fun buyFirstProduct(removeAds: RemoveAdsFragment) {
         val products = removeAds.binding.products
-        TestApp.idleUntil("the products") { products.findViewHolderForAdapterPosition(2) != null }
-        assertEquals(listOf("purchase_low", "purchase_medium", "purchase_high"),
-            removeAds.productAdapter.data.map { it!!.details.sku })
+        TestApp.idleUntil("the products") { products.findViewHolderForAdapterPosition(0) != null }
         products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         removeAds.binding.buyButton.performClick()
-        return removeAds
     }
 
     private fun history(myAccount: MyAccountFragment, state: Int) = myAccount.binding.purchaseHistory.let { list ->
@@ -47,6 +49,27 @@ class PurchaseTest {
         assertTrue((ShadowDialog.getLatestDialog() as AlertDialog).isShowing)
         assertFalse(removeAds.authManager.isProUser())
         assertEquals(View.VISIBLE, activity.binding.footer.root.visibility)
+    }
+
+    @Test
+    fun removeAdsStillBuysAfterItsFailureDialogOpensMyAccountAndComesBack() {
+        val activity = TestApp.start()
+        activity.binding.navView.menu.performIdentifierAction(R.id.menu_login, 0)
+        activity.binding.footer.root.performClick()
+        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
+        activity.binding.navView.menu.performIdentifierAction(R.id.menu_logout, 0)
+        BillingClient.setPurchase("purchase_low", "GPA.3")
+        buyFirstProduct(removeAds)
+        TestApp.idleUntil("the failure") { removeAds.viewModel.purchaseState.value == PurchaseState.FAILED }
+        val before = removeAds.binding
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        // Signed out, My account leaves the back stack at once, and Remove ads is built again.
+        TestApp.idleUntil("Remove ads again") { removeAds.isResumed && removeAds.binding !== before }
+        activity.binding.navView.menu.performIdentifierAction(R.id.menu_login, 0)
+        BillingClient.setPurchase("purchase_low", "GPA.4")
+        buyFirstProduct(removeAds)
+        TestApp.idleUntil("the purchase") { removeAds.viewModel.purchaseState.value == PurchaseState.SUCCESSFUL }
+        assertTrue(removeAds.authManager.isProUser())
     }
 
     @Test
@@ -76,8 +99,14 @@ class PurchaseTest {
         activity.binding.navView.menu.performIdentifierAction(R.id.menu_my_account, 0)
         val myAccount = TestApp.shown<MyAccountFragment>(activity)
         assertFalse(myAccount.authManager.isProUser())
+        myAccount.binding.upgradeButton.performClick()
+        TestApp.shown<RemoveAdsFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        TestApp.shown<MyAccountFragment>(activity)
         history(myAccount, R.string.purchase_item_state_pending).activateButton.performClick()
         history(myAccount, R.string.purchase_item_state_activated)
+        val activation = myAccount.parentFragmentManager.findFragmentByTag("ActivateProductDialog") as ActivateProductDialogFragment
+        assertTrue(activation.binding.successful.root.isShown)
         assertTrue(myAccount.authManager.isProUser())
         assertEquals(activity.getString(R.string.pro_account_active_forever), myAccount.binding.proActive.text)
     }

@@ -6,16 +6,13 @@ import android.graphics.drawable.Drawable;
 
 public class NativeTemplateStyle {
   public final ColorDrawable mainBackgroundColor;
-  public final Drawable callToActionBackgroundColor;
 
-  private NativeTemplateStyle(ColorDrawable mainBackgroundColor, Drawable callToActionBackgroundColor) {
+  private NativeTemplateStyle(ColorDrawable mainBackgroundColor) {
     this.mainBackgroundColor = mainBackgroundColor;
-    this.callToActionBackgroundColor = callToActionBackgroundColor;
   }
 
   public static class Builder {
     private ColorDrawable mainBackgroundColor;
-    private Drawable callToActionBackgroundColor;
 
     public Builder withMainBackgroundColor(ColorDrawable color) {
       mainBackgroundColor = color;
@@ -23,12 +20,11 @@ public class NativeTemplateStyle {
     }
 
     public Builder withCallToActionBackgroundColor(Drawable drawable) {
-      callToActionBackgroundColor = drawable;
       return this;
     }
 
     public NativeTemplateStyle build() {
-      return new NativeTemplateStyle(mainBackgroundColor, callToActionBackgroundColor);
+      return new NativeTemplateStyle(mainBackgroundColor);
     }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (see MobileAds): loads a placeholder native ad for the given unit,
+// Stand-in for the Google Mobile Ads SDK (see MobileAds): loads a placeholder native ad,
 // delivered on the main thread as the SDK does.
 package com.google.android.gms.ads;
 
@@ -8,24 +8,20 @@ import android.os.Looper;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
-  private final String adUnitId;
   private final NativeAd.OnNativeAdLoadedListener onLoaded;
 
-  private AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener onLoaded) {
-    this.adUnitId = adUnitId;
+  private AdLoader(NativeAd.OnNativeAdLoadedListener onLoaded) {
     this.onLoaded = onLoaded;
   }
 
   public void loadAd(AdRequest request) {
-    new Handler(Looper.getMainLooper()).post(() -> onLoaded.onNativeAdLoaded(new NativeAd(adUnitId)));
+    new Handler(Looper.getMainLooper()).post(() -> onLoaded.onNativeAdLoaded(new NativeAd()));
   }
 
   public static class Builder {
-    private final String adUnitId;
     private NativeAd.OnNativeAdLoadedListener onLoaded;
 
     public Builder(Context context, String adUnitId) {
-      this.adUnitId = adUnitId;
     }
 
     public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
@@ -38,7 +34,7 @@ public class AdLoader {
     }
 
     public AdLoader build() {
-      return new AdLoader(adUnitId, onLoaded);
+      return new AdLoader(onLoaded);
     }
   }
 }

@@ -4,13 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-  private static boolean initialized;
-
   public static void initialize(Context context) {
-    initialized = true;
-  }
-
-  public static boolean isInitialized() {
-    return initialized;
   }
 }

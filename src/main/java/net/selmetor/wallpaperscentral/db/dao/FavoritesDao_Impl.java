@@ -44,9 +44,8 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     this.__insertionAdapterOfWallpaper = new EntityInsertionAdapter<Wallpaper>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means a row that breaks a table constraint fails the insert instead of
-        // replacing the row. The Completable then emits that error. The column order here must
-        // match bind indexes 1 to 13 below.
+        // OR REPLACE means a row with the same id replaces the stored one. The column order here
+        // must match bind indexes 1 to 13 below.
         return "INSERT OR REPLACE INTO `favorites` (`id`,`_raw_title`,`author_internal`,`thumbnail`,`fullImage`,`lockscreenStyle`,`categories`,`downloads`,`immagine_su_instagram_internal`,`link`,`postName`,`postStatus`,`videoLiveUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 

@@ -42,7 +42,7 @@ class GridRulesTest {
     fun anAdFollowsTheFirstTwoRowsThenEveryFiveRowsForAUserWhoHasNotPaid() {
         val converter = AdGridConverter(FirebaseAuthManager(Robolectric.buildActivity(Activity::class.java).get()))
         val wallpapers = (1L..30L).map { Wallpaper(it, null, null, null, null, null, emptyList(), null, null, "", null, null, null) }
-        val ad = NativeAd("unit")
+        val ad = NativeAd()
         val grid = converter.prepareDataList(3, wallpapers, ad)
         assertEquals(listOf(6, 22), grid.indices.filter { grid[it] === ad })
         assertEquals(wallpapers, grid.filterIsInstance<Wallpaper>())

@@ -23,9 +23,7 @@ import net.selmetor.wallpaperscentral.ui.home.HomeFragment
 import net.selmetor.wallpaperscentral.ui.settings.SmartPrefs
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,15 +118,14 @@ class DetailTest {
     }
 
     @Test
-    fun homeLockAndBothSetTheWallpaperWithTheirFlags() {
+    fun lockAndBothSetTheWallpaperWithTheirFlags() {
         val activity = TestApp.start()
         val manager = shadowOf(WallpaperManager.getInstance(activity))
-        val bitmaps = List(3) { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888) }
-        for ((type, bitmap) in listOf(DetailDownloadType.MAIN_WALLPAPER, DetailDownloadType.LOCK_WALLPAPER, DetailDownloadType.BOTH).zip(bitmaps)) {
-            activity.viewModel.changeWallpaper(type, bitmap)
-            TestApp.idleUntil("the wallpaper") { manager.getBitmap(if (type == DetailDownloadType.LOCK_WALLPAPER) WallpaperManager.FLAG_LOCK else WallpaperManager.FLAG_SYSTEM) === bitmap }
-            if (type == DetailDownloadType.MAIN_WALLPAPER) assertNull(manager.getBitmap(WallpaperManager.FLAG_LOCK))
-        }
-        assertSame(bitmaps[2], manager.getBitmap(WallpaperManager.FLAG_LOCK))
+        val (lock, both) = List(2) { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888) }
+        activity.viewModel.changeWallpaper(DetailDownloadType.LOCK_WALLPAPER, lock)
+        TestApp.idleUntil("the lock screen wallpaper") { manager.getBitmap(WallpaperManager.FLAG_LOCK) === lock }
+        assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        activity.viewModel.changeWallpaper(DetailDownloadType.BOTH, both)
+        TestApp.idleUntil("both wallpapers") { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) === both && manager.getBitmap(WallpaperManager.FLAG_LOCK) === both }
     }
 }

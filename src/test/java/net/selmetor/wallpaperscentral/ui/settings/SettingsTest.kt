@@ -1,5 +1,8 @@
 package net.selmetor.wallpaperscentral.ui.settings
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -55,12 +58,17 @@ class SettingsTest {
 
         activity.binding.navView.menu.performIdentifierAction(R.id.menu_settings, 0)
         val again = TestApp.shown<SettingsFragment>(activity)
+        // Only a browser is installed, so the social network links fall back to it.
+        shadowOf(context).checkActivities(true)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(context.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         for ((key, link) in listOf("twitter" to R.string.link_twitter, "telegram" to R.string.link_telegram, "instagram" to R.string.link_instagram,
                 "facebook" to R.string.link_facebook).map { "pref_item_follow_us_" + it.first to it.second } +
                 listOf("pref_item_info_terms_of_use" to R.string.link_terms_of_use, "pref_item_info_privacy" to R.string.link_privacy,
                     "pref_item_other_selmetor" to R.string.link_selmetor, "pref_item_other_scontiamolo" to R.string.link_scontiamolo)) {
             again.findPreference<Preference>(key)!!.performClick()
-            assertEquals(activity.getString(link), shadowOf(activity).nextStartedActivity.dataString)
+            assertEquals(activity.getString(link) to null, shadowOf(activity).nextStartedActivity.let { it.dataString to it.`package` })
         }
 
         again.findPreference<ListPreference>("pref_item_aspect_dark_mode")!!.value = "dark"

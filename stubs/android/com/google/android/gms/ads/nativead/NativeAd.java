@@ -2,27 +2,11 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
-  private final String adUnitId;
-  private boolean destroyed;
-
-  public NativeAd(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
-
   public String getHeadline() {
     return "Ad";
   }
 
-  public String getAdUnitId() {
-    return adUnitId;
-  }
-
   public void destroy() {
-    destroyed = true;
-  }
-
-  public boolean isDestroyed() {
-    return destroyed;
   }
 
   public interface OnNativeAdLoadedListener {

@@ -11,19 +11,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
-  private final String adUnitId;
   private FullScreenContentCallback fullScreenContentCallback;
 
-  private RewardedAd(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
-
   public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd(adUnitId)));
-  }
-
-  public String getAdUnitId() {
-    return adUnitId;
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
   }
 
   public FullScreenContentCallback getFullScreenContentCallback() {

@@ -22,11 +22,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 
-    private fun buyFirstProduct(activity: MainActivity): RemoveAdsFragment {
+    private fun openRemoveAds(activity: MainActivity): RemoveAdsFragment {
         activity.binding.navView.menu.performIdentifierAction(R.id.menu_login, 0)
         activity.binding.footer.root.performClick()
-        return TestApp.shown<RemoveAdsFragment>(activity).also(::buyFirstProduct)
+        return TestApp.shown(activity)
     }
+
+    private fun buyFirstProduct(activity: MainActivity) = openRemoveAds(activity).also(::buyFirstProduct)
 
     private fun buyFirstProduct(removeAds: RemoveAdsFragment) {
         val products = removeAds.binding.products
@@ -54,9 +56,7 @@ class PurchaseTest {
     @Test
     fun removeAdsStillBuysAfterItsFailureDialogOpensMyAccountAndComesBack() {
         val activity = TestApp.start()
-        activity.binding.navView.menu.performIdentifierAction(R.id.menu_login, 0)
-        activity.binding.footer.root.performClick()
-        val removeAds = TestApp.shown<RemoveAdsFragment>(activity)
+        val removeAds = openRemoveAds(activity)
         activity.binding.navView.menu.performIdentifierAction(R.id.menu_logout, 0)
         BillingClient.setPurchase("purchase_low", "GPA.3")
         buyFirstProduct(removeAds)

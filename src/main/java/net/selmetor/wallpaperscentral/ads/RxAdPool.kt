@@ -99,15 +99,15 @@ class RxAdPool @Inject constructor(
 
     private fun getNextNativeAd(): Single<Optional<NativeAd>> {
         Timber.d("#NativeAd loading next native ad... Destroying old one. ")
-        // The old ad is destroyed before the new request starts. If the load fails, the value
-        // becomes null below.
-        nativeAd.value?.destroy()
+        // The old ad stays shown until the request ends, and is destroyed then. If the load
+        // fails, the value becomes null below.
         return rxAds.loadNativeAd(adId = nativeAdId, retryOnFailure = true)
             .doOnSuccess {
                 when (it) {
                     is Optional.None -> Timber.d("#NativeAd nextNativeAdLoaded failure")
                     is Optional.Some -> Timber.d("#NativeAd nextNativeAdLoaded successfully")
                 }
+                nativeAd.value?.destroy()
                 // This uses setValue, which LiveData allows only on the main thread.
                 nativeAd.value = it.orNull
                 Timber.d("#NativeAd Loading next ad in $NATIVE_AD_REFRESH_INTERVAL_MS ms.")

@@ -101,7 +101,7 @@ class Api @Inject constructor(
             params = listOf(
                 "page" to pageNumber,
                 "categories" to 156,
-                "num_record" to ITEMS_PER_PAGE
+                "per_page" to ITEMS_PER_PAGE
             )
         )
 

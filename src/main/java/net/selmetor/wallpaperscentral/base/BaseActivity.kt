@@ -62,13 +62,13 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
 
     override fun onPause() {
         super.onPause()
-        pauseDisposable.dispose()
+        pauseDisposable.clear()
     }
 
     override fun onStop() {
         super.onStop()
 
-        stopDisposable.dispose()
+        stopDisposable.clear()
     }
 
     override fun onDestroy() {

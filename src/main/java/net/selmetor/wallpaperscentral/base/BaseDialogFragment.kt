@@ -60,19 +60,19 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewDataBinding> : Di
 
     override fun onPause() {
         super.onPause()
-        pauseDisposables.dispose()
+        pauseDisposables.clear()
     }
 
     override fun onStop() {
         super.onStop()
-        stopDisposables.dispose()
+        stopDisposables.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
         _binding = null
-        destroyViewDisposables.dispose()
+        destroyViewDisposables.clear()
     }
 
     override fun onDestroy() {

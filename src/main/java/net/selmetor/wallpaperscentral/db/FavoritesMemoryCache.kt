@@ -38,6 +38,8 @@ class FavoritesMemoryCache @Inject constructor(private val favoritesDao: Favorit
                     isInitialized = true
                     isProcessing = false
                 },
+                // A failed load frees the lock, so a later call can try again.
+                onError = { isProcessing = false },
                 disposables = disposables
             )
         }
@@ -104,6 +106,8 @@ class FavoritesMemoryCache @Inject constructor(private val favoritesDao: Favorit
                     isProcessing = false
                     onCallback()
                 },
+                // A failed action frees the lock for later calls; its callback does not run.
+                onError = { isProcessing = false },
                 disposables = disposables
             )
         }

@@ -164,17 +164,21 @@ class LiveWallpaperService : Hilt_LiveWallpaperService() {
         private fun getVideoMetaData() {
             Timber.d("#LiveService getting meta data")
             val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(videoFile.absolutePath)
-            // Missing or non-numeric metadata falls back to 0 for rotation, width and height.
-            videoRotation = mmr.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
-            )?.toIntOrNull() ?: 0
-            videoWidth = mmr.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
-            )?.toIntOrNull() ?: 0
-            videoHeight = mmr.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
-            )?.toIntOrNull() ?: 0
+            try {
+                mmr.setDataSource(videoFile.absolutePath)
+                // Missing or non-numeric metadata falls back to 0 for rotation, width and height.
+                videoRotation = mmr.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
+                )?.toIntOrNull() ?: 0
+                videoWidth = mmr.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
+                )?.toIntOrNull() ?: 0
+                videoHeight = mmr.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
+                )?.toIntOrNull() ?: 0
+            } finally {
+                mmr.release()
+            }
             Timber.d("#LiveService meta data retrieved $videoWidth x $videoHeight | $videoRotation")
         }
 

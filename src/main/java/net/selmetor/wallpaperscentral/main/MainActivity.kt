@@ -141,9 +141,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun setupLogin() {
         authManager.registerForLogin { result ->
-            if (result is Result.Success) {
-                onLoginStateChanged()
-            } else if (result is Result.Failure) {
+            if (result is Result.Failure) {
                 toastFactory.create(result.throwable.message)
             }
             onLoginStateChanged()
@@ -154,8 +152,6 @@ class MainActivity : Hilt_MainActivity() {
             onLoginStateChanged()
         } else {
             authManager.currentUser?.reload()?.addOnCompleteListener {
-                onLoginStateChanged()
-            }?.addOnFailureListener {
                 onLoginStateChanged()
             }
         }

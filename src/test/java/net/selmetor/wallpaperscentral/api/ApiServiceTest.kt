@@ -1,6 +1,7 @@
 package net.selmetor.wallpaperscentral.api
 
 import java.io.File
+import net.selmetor.wallpaperscentral.api.exception.ServerCodeException
 import net.selmetor.wallpaperscentral.api.exception.StatusException
 import net.selmetor.wallpaperscentral.api.progress.DownloadToByteArray
 import net.selmetor.wallpaperscentral.api.progress.ProgressRequestExecutor
@@ -47,6 +48,17 @@ class ApiServiceTest {
         assertTrue(first.map { it.id }.intersect(second.map { it.id }.toSet()).isEmpty())
         val image = first.first().fullImage!!
         assertArrayEquals(File("stubs/server/media/" + image.substringAfterLast('/')).readBytes(), api.downloadImage(image).blockingFirst())
+    }
+
+    @Test
+    fun aMissingFileFailsBothDownloadsWithItsStatus() {
+        val missing = server.baseUrl + "/media/missing.png"
+        val image = api.downloadImage(missing).test().await().errors().single()
+        assertEquals(404, (image as ServerCodeException).code)
+        val target = File.createTempFile("download", null)
+        val file = ProgressRequestExecutor(ApiModule.provideOkHttpClient()).downloadFile(missing, target).test().await().errors().single()
+        assertEquals(404, (file as ServerCodeException).code)
+        assertEquals(0L, target.length())
     }
 
     @Test

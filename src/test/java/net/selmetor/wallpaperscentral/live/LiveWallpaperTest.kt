@@ -13,20 +13,27 @@ import net.selmetor.wallpaperscentral.purchase.PurchaseState
 import net.selmetor.wallpaperscentral.purchase.RemoveAdsFragment
 import net.selmetor.wallpaperscentral.ui.detail.DetailDialogFragment
 import net.selmetor.wallpaperscentral.ui.detail.download.live.LiveDownloadDialogFragment
+import net.selmetor.wallpaperscentral.ui.detail.download.live.LiveDownloadPhase
 import net.selmetor.wallpaperscentral.ui.detail.preview.live.LivePreviewFragment
 import net.selmetor.wallpaperscentral.ui.live.LiveFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.WallpaperServer
 
 @RunWith(RobolectricTestRunner::class)
 class LiveWallpaperTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     private inline fun <reified T> dialog(activity: MainActivity): T {
         TestApp.idleUntil(T::class.java.simpleName) { TestApp.navHost(activity).fragments.any { it is T } }
@@ -80,9 +87,32 @@ class LiveWallpaperTest {
         assertArrayEquals(File("stubs/server/media/live.mp4").readBytes(), File(activity.filesDir, "wp/wp").readBytes())
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null)
         TestApp.idleUntil("the completed panel") { download.binding.uploadComplete.root.isShown }
+        // Turned, the dialog comes back on its finished download instead of starting another.
+        val turned = TestApp.controller.recreate().get()
+        assertEquals(LiveDownloadPhase.COMPLETED, dialog<LiveDownloadDialogFragment>(turned).viewModel.phase.value)
 
         // The system then starts the chosen service, which is injected and makes its engine.
         Robolectric.buildService(LiveWallpaperService::class.java).create().get().onCreateEngine()
+    }
+
+    @Test
+    fun aPreviewThatCannotPlayItsVideoSaysSoOnceEachTimeItIsShown() {
+        val root = folder.newFolder()
+        File("stubs/server").copyRecursively(root)
+        File(root, "media/green-full.png").copyTo(File(root, "media/live.mp4"), overwrite = true)
+        val server = WallpaperServer(File(root, "data")).start()
+        val activity = TestApp.start(server)
+        with(openFirstLiveWallpaper(activity).binding.imageContainer) {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        }
+        TestApp.idleUntil("the video error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.live_video_error) }
+        val shown = ShadowToast.shownToastCount()
+        // Turned, the preview is shown again on the same player, and tells of the error once more.
+        dialog<LivePreviewFragment>(TestApp.controller.recreate().get())
+        TestApp.idleUntil("the video error again") { ShadowToast.shownToastCount() > shown }
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        server.stop()
     }
 
     @Test

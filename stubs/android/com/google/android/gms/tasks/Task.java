@@ -32,16 +32,7 @@ public final class Task<T> {
     return this;
   }
 
-  public Task<T> addOnFailureListener(OnFailureListener listener) {
-    if (exception != null) listener.onFailure(exception);
-    return this;
-  }
-
   public interface OnCompleteListener<T> {
     void onComplete(Task<T> task);
-  }
-
-  public interface OnFailureListener {
-    void onFailure(Exception e);
   }
 }

@@ -37,7 +37,8 @@ class ProgressRequestExecutor @Inject constructor(
                                 // fully written; completion is signalled by onComplete instead.
                                 // Example: 512 of 2048 bytes gives 25.
                                 val percent = if (done) 99 else ((100f * bytesRead) / contentLength).toInt()
-                                val percentRespectingDone = Math.min(99, percent)
+                                // An unknown length (-1) gives a negative percent, shown as 0.
+                                val percentRespectingDone = Math.max(0, Math.min(99, percent))
                                 emitter.onNext(percentRespectingDone)
                             }
                         }
@@ -72,7 +73,14 @@ class ProgressRequestExecutor @Inject constructor(
                         })
 
                         try {
-                            val body = call.execute().body() ?: throw IOException("Download failed")
+                            val response = call.execute()
+                            // An error status fails the download instead of writing its page
+                            // into the file.
+                            if (!response.isSuccessful) {
+                                response.close()
+                                throw ServerCodeException(response.code(), "Download failed - server error")
+                            }
+                            val body = response.body() ?: throw IOException("Download failed")
                             Okio.buffer(Okio.sink(targetFile)).use { sink ->
                                 sink.writeAll(body.source())
                             }
@@ -122,7 +130,7 @@ class ProgressRequestExecutor @Inject constructor(
                                 .build()
                         val call = client.newCall(request)
                         try {
-                            val code = call.execute().code()
+                            val code = call.execute().use { it.code() }
                             // Only 200 counts as success. Any other status, including other 2xx
                             // codes, fails with ServerCodeException.
                             if (code == 200) {

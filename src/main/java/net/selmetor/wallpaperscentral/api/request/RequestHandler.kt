@@ -53,8 +53,11 @@ class RequestHandler @Inject constructor(
                         Result.Success(transform(responseBody))
                     }
                     // Non-2xx responses become ServerCodeException, which shouldRetryRequest never
-                    // retries.
-                    false -> Result.Failure(ServerCodeException(response.code(), response.toString()))
+                    // retries. The unread response is closed so its connection is released.
+                    false -> {
+                        response.close()
+                        Result.Failure(ServerCodeException(response.code(), response.toString()))
+                    }
                 }
             } catch (throwable: Throwable) {
                 Result.Failure(throwable)
@@ -76,7 +79,10 @@ class RequestHandler @Inject constructor(
                     // counter is still the number of attempts already made, so the first retry
                     // waits exactly initialRetryDelayMs.
                     sleep(initialRetryDelayMs * (2.0.pow(counter - 1)).toLong())
-                } catch (throwable: Throwable) {
+                } catch (throwable: InterruptedException) {
+                    // The request was cancelled: no more attempts, and the thread stays interrupted.
+                    Thread.currentThread().interrupt()
+                    return Result.Failure(throwable)
                 }
             }
             counter++

@@ -38,6 +38,20 @@ fun View.setVisibleOrInvisible(isVisible: Boolean) {
  */
 fun RecyclerView.setSpaceBetweenItems(spacePx: Int) {
     val spaceItemDecoration = when (layoutManager) {
+        is GridLayoutManager -> {
+            val spanCount = (layoutManager as GridLayoutManager).spanCount
+            object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    val pos = parent.getChildAdapterPosition(view)
+                    val column = pos % spanCount
+                    outRect.left = spacePx * column / spanCount
+                    outRect.right = spacePx - (column + 1) * spacePx / spanCount
+                    if (pos >= spanCount) {
+                        outRect.top = spacePx
+                    }
+                }
+            }
+        }
         is LinearLayoutManager -> {
             val orientation = (layoutManager as LinearLayoutManager).orientation
             object : RecyclerView.ItemDecoration() {
@@ -52,20 +66,6 @@ fun RecyclerView.setSpaceBetweenItems(spacePx: Int) {
                             RecyclerView.HORIZONTAL -> outRect.right = spacePx
                             RecyclerView.VERTICAL -> outRect.bottom = spacePx
                         }
-                    }
-                }
-            }
-        }
-        is GridLayoutManager -> {
-            val spanCount = (layoutManager as GridLayoutManager).spanCount
-            object : RecyclerView.ItemDecoration() {
-                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    val pos = parent.getChildAdapterPosition(view)
-                    val column = pos % spanCount
-                    outRect.left = spacePx * column / spanCount
-                    outRect.right = spacePx - (column + 1) * spacePx / spanCount
-                    if (pos >= spanCount) {
-                        outRect.top = spacePx
                     }
                 }
             }

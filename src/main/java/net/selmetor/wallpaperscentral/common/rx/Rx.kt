@@ -248,7 +248,7 @@ class Rx {
                                 onError: ((Throwable) -> Unit)? = null,
                                 disposables: CompositeDisposable
         ) {
-            val obs = createScheduler(delayMs, periodMs).flatMapCompletable { completable() }.toObservable<Any>()
+            val obs = createScheduler(delayMs, periodMs).flatMapSingle { completable().toSingleDefault(Unit) }
             subscribeObservable(obs,
                     { onComplete?.invoke() },
                     onError = onError,

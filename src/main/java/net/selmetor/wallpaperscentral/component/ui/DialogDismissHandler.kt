@@ -137,9 +137,9 @@ class DialogDismissHandler @Inject constructor(val resources: Resources) {
         var initY = -1f
         var maxY = -1f
         /**
-         * With initY 200 and maxY 1800 this is 800.
+         * With initY 200 and maxY 1800 this is 1000.
          */
-        val midPoint by lazy { (maxY - initY) / 2 }
+        val midPoint by lazy { initY + (maxY - initY) / 2 }
         val gestureDetector = createFlingGestureDetector(this)
     }
 

@@ -21,7 +21,7 @@ class BigImageData(val byteArray: ByteArray, val bitmap: Bitmap) : Parcelable {
     class Creator: Parcelable.Creator<BigImageData> {
 
         override fun createFromParcel(parcel: Parcel): BigImageData {
-            return BigImageData(parcel.createByteArray(), Bitmap.CREATOR.createFromParcel(parcel))
+            return BigImageData(parcel.createByteArray()!!, Bitmap.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<BigImageData?> {

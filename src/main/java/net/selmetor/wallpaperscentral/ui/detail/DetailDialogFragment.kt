@@ -374,6 +374,12 @@ class DetailDialogFragment : Hilt_DetailDialogFragment() {
         // gives no feedback.
         viewModel.wallpaper.value?.let { wallpaper ->
             wallpaper.fullImage?.let {
+                // From Android 10 (Q) the image is written through MediaStore, which needs no
+                // storage permission, and later releases no longer grant these.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    viewModel.download()
+                    return
+                }
                 Dexter.withContext(requireContext())
                     .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -84,8 +84,9 @@ class SearchViewModel @Inject constructor(
     private fun performSearch() {
         dataList.value = listOf()
         // Also cancels a categories request still in flight, since loadCategories shares this
-        // container.
+        // container, so that request is started again.
         disposables.clear()
+        loadCategories()
         Rx.postToUI({
             displayedSection.value = MainContainerType.PROGRESS
             reload()

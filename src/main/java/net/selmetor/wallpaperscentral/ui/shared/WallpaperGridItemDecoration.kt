@@ -40,9 +40,9 @@ class WallpaperGridItemDecoration(private val itemWidthPx: Int, private val bott
 
             outRect.top = 0
             // With 1080px content, 300px cards and 3 spans, margin is 180/2/3 = 30. Columns 0..2
-            // get left 0/30/60 and right 90/60/30.
+            // get left 0/30/60 and right 60/30/0.
             outRect.left = (itemPositionItem1 % spanCount) * margin
-            outRect.right = (spanCount - itemPositionItem1 % spanCount) * margin
+            outRect.right = (spanCount - itemPositionItem1 % spanCount - 1) * margin
             outRect.bottom = bottomSpacePx
         }
     }

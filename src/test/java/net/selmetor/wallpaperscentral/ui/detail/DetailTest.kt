@@ -1,19 +1,19 @@
 package net.selmetor.wallpaperscentral.ui.detail
 
-import android.Manifest
 import android.app.NotificationManager
 import android.app.WallpaperManager
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import java.io.ByteArrayOutputStream
-import com.karumi.dexter.DexterActivity
 import java.io.File
+import java.time.Duration
 import net.selmetor.wallpaperscentral.TestApp
 import net.selmetor.wallpaperscentral.main.MainActivity
 import net.selmetor.wallpaperscentral.ui.detail.download.DetailDownloadDialogFragment
@@ -27,7 +27,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +46,8 @@ class DetailTest {
     }
 
     @Test
-    fun theDetailShowsTheWallpaperAndDownloadsItAfterTheAdIntoPictures() {
+    fun theDetailShowsTheWallpaperAndDownloadsItAfterTheAdIntoPicturesWithNoStoragePermission() {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val saved = ByteArrayOutputStream()
         shadowOf(application.contentResolver).registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
         val activity = TestApp.start()
@@ -89,22 +87,18 @@ class DetailTest {
     }
 
     @Test
-    fun aDeniedStoragePermissionWritesNothing() {
-        val saved = ByteArrayOutputStream()
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application.contentResolver).registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved)
-        PreferenceManager.getDefaultSharedPreferences(application).edit().putLong(SmartPrefs.PREF_REWARDED_AD_COUNT, 1).commit()
+    fun aCardDraggedLessThanHalfWayToTheBottomSnapsBack() {
         val activity = TestApp.start()
-        openFirstWallpaper(activity).binding.downloadButton.performClick()
-        TestApp.idleUntil("the download choice") { TestApp.navHost(activity).fragments.any { it is DetailDownloadDialogFragment } }
-        TestApp.navHost(activity).fragments.filterIsInstance<DetailDownloadDialogFragment>().single().binding.downloadButton.performClick()
-        TestApp.idleUntil("the permission request") { shadowOf(activity).peekNextStartedActivity() != null }
-        val ask = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ask.onRequestPermissionsResult(42, permissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
-        TestApp.idleUntil("the denial") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(0, saved.size())
-        assertTrue(shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        val detail = openFirstWallpaper(activity)
+        val card = detail.binding.card
+        val top = card.y
+        val lessThanHalf = ((card.parent as View).height - top) / 2 - 1
+        for ((time, action, y) in listOf(Triple(0L, MotionEvent.ACTION_DOWN, 0f), Triple(1000L, MotionEvent.ACTION_MOVE, lessThanHalf), Triple(2000L, MotionEvent.ACTION_UP, lessThanHalf))) {
+            card.dispatchTouchEvent(MotionEvent.obtain(0, time, action, 10f, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(top, card.y)
+        assertTrue(TestApp.navHost(activity).fragments.contains(detail))
     }
 
     @Test

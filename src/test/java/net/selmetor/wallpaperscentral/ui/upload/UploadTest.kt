@@ -76,8 +76,12 @@ class UploadTest {
         assertEquals(activity.getString(R.string.upload_completed), dialog()!!.binding.uploadComplete.text.text.toString())
         assertArrayEquals(picture.readBytes(), server.uploadedFiles().single().readBytes())
 
-        activity.navController.popBackStack()
-        val myUploads = TestApp.shown<MyUploadsFragment>(activity)
+        // Turned, the app restores the dialog, which keeps its type.
+        val turned = TestApp.controller.recreate().get()
+        val restored = turned.supportFragmentManager.findFragmentByTag("progressDialog") as ProgressDialogFragment
+        assertEquals(turned.getString(R.string.upload_started), restored.binding.progressPanel.title.text.toString())
+        turned.navController.popBackStack()
+        val myUploads = TestApp.shown<MyUploadsFragment>(turned)
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(myUploads.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         TestApp.idleUntil("my upload") { myUploads.wallpaperAdapter.items.isNotEmpty() }

@@ -14,7 +14,8 @@ class WallpaperCategoriesRoomAdapter {
         fun fromWallpaperCategory(categories: List<WallpaperCategory>) = categories.joinToString(">")
         {
             // ID|NAME>ID|NAME>...
-            "${it.id}|${it.name}"
+            // A missing name is stored empty and read back as null.
+            "${it.id}|${it.name.orEmpty()}"
         }
 
         @TypeConverter
@@ -31,7 +32,7 @@ class WallpaperCategoriesRoomAdapter {
                     val splitted = it.split("|")
                     // The id is restored as _termId with _rawId null; equality still holds because
                     // id falls back to _termId.
-                    WallpaperCategory(_rawId = null, _termId = splitted[0].toLong(), _name = splitted[1])
+                    WallpaperCategory(_rawId = null, _termId = splitted[0].toLong(), _name = splitted[1].ifEmpty { null })
                 }.getOrNull()
                 cat?.let{ mList.add(it) }
             }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.base.BaseDialogFragment
 import net.selmetor.wallpaperscentral.base.BaseViewModel
@@ -23,10 +24,11 @@ class ProgressDialogFragment :
     override val viewModelClass = BaseViewModel::class.java
 
     /**
-     * Both are set only through newInstance; reading either before that throws.
+     * Both are set through newInstance. The type is kept in the arguments, so a dialog restored
+     * without newInstance still has it; the cancel action is not kept and then does nothing.
      */
-    private lateinit var dialogType: DialogType
-    private lateinit var onCancelAction: () -> Unit
+    private val dialogType by lazy { requireArguments().getSerializable(ARG_DIALOG_TYPE) as DialogType }
+    private var onCancelAction: () -> Unit = {}
 
     enum class DialogType {
         UPLOAD,
@@ -125,8 +127,10 @@ class ProgressDialogFragment :
     }
 
     companion object {
+        private const val ARG_DIALOG_TYPE = "dialog_type"
+
         fun newInstance(dialogType: DialogType, onCancelAction: () -> Unit) = ProgressDialogFragment().also {
-            it.dialogType = dialogType
+            it.arguments = bundleOf(ARG_DIALOG_TYPE to dialogType)
             it.onCancelAction = onCancelAction
         }
     }

@@ -49,7 +49,8 @@ class LiveDownloadDialogFragment :
                 }
             }
 
-        begin()
+        // A fragment recreated on a retained view model, e.g. after rotation, keeps its download.
+        if (viewModel.phase.value == null) begin()
     }
 
     override fun onBindingCreated(binding: FragmentProgressDialogBinding) {

@@ -24,6 +24,8 @@ class LivePreviewPlayerHandler @Inject constructor(
     @ApplicationContext private val context: Context,
     @Named("networkPlayer") private val player: SimpleExoPlayer
 ) {
+    private var listener: Player.EventListener? = null
+
     /**
      * Creates and plays a remote video given an [url].
      *
@@ -44,7 +46,8 @@ class LivePreviewPlayerHandler @Inject constructor(
         val videoSource = ExtractorMediaSource.Factory(dataSourceFactory)
             .createMediaSource(Uri.parse(url))
         // onReady may fire more than once, whenever the player reports STATE_READY. Every other
-        // state is ignored.
+        // state is ignored. A listener from an earlier call is removed first.
+        listener?.let { player.removeListener(it) }
         player.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
@@ -59,7 +62,7 @@ class LivePreviewPlayerHandler @Inject constructor(
             override fun onPlayerError(error: ExoPlaybackException) {
                 onError()
             }
-        })
+        }.also { listener = it })
 
         // Playback starts as soon as the source is buffered, and REPEAT_MODE_ALL loops the video.
         player.prepare(videoSource)

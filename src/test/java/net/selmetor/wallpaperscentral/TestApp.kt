@@ -1,6 +1,8 @@
 package net.selmetor.wallpaperscentral
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import java.time.Duration
 import com.android.billingclient.api.BillingClient
@@ -37,6 +39,12 @@ object TestApp {
             Thread.sleep(25)
         }
         fail("Timed out waiting for $what")
+    }
+
+    /** Taps a view that reads its own touch events, as the detail's image does. */
+    fun tap(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
     }
 
     /** The fragment shown in the activity's navigation host. */

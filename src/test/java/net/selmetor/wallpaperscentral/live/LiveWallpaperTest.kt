@@ -3,7 +3,6 @@ package net.selmetor.wallpaperscentral.live
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
-import android.view.MotionEvent
 import com.android.billingclient.api.BillingClient
 import java.io.File
 import net.selmetor.wallpaperscentral.R
@@ -67,10 +66,7 @@ class LiveWallpaperTest {
     fun previewsThenSendsToLoginThenToRemoveAdsAndForAProUserDownloadsAndSetsTheLiveWallpaper() {
         val activity = TestApp.start()
         var detail = openFirstLiveWallpaper(activity)
-        with(detail.binding.imageContainer) {
-            dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        }
+        TestApp.tap(detail.binding.imageContainer)
         val preview = dialog<LivePreviewFragment>(activity)
         assertEquals(TestApp.server.baseUrl + "/media/live.mp4", preview.binding.surface.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         activity.navController.popBackStack()
@@ -102,10 +98,7 @@ class LiveWallpaperTest {
         File(root, "media/green-full.png").copyTo(File(root, "media/live.mp4"), overwrite = true)
         val server = WallpaperServer(File(root, "data")).start()
         val activity = TestApp.start(server)
-        with(openFirstLiveWallpaper(activity).binding.imageContainer) {
-            dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        }
+        TestApp.tap(openFirstLiveWallpaper(activity).binding.imageContainer)
         TestApp.idleUntil("the video error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.live_video_error) }
         val shown = ShadowToast.shownToastCount()
         // Turned, the preview is shown again on the same player, and tells of the error once more.

@@ -63,8 +63,7 @@ class DetailTest {
             assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
             infoReport.performClick()
             assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
-            imageContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            imageContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+            TestApp.tap(imageContainer)
         }
         TestApp.idleUntil("the preview") { TestApp.navHost(activity).fragments.any { it is PreviewDialogFragment } }
         activity.navController.popBackStack()

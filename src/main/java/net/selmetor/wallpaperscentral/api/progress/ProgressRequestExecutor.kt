@@ -117,11 +117,11 @@ class ProgressRequestExecutor @Inject constructor(
                                                     }
                                                 })
                                 )
-                        for ((s, any) in params.otherFormData) {
+                        for ((key, value) in params.otherFormData) {
                             // Null values are omitted from the form; all other values are sent as
                             // their toString().
-                            if (any != null) {
-                                form = form.addFormDataPart(s, any.toString())
+                            if (value != null) {
+                                form = form.addFormDataPart(key, value.toString())
                             }
                         }
                         val request = Request.Builder()

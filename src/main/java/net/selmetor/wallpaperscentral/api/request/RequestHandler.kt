@@ -70,7 +70,7 @@ class RequestHandler @Inject constructor(
     ): Result<T> {
         // Runs at most retryAttempts + 1 times in total. With a 500 ms initial delay, the waits
         // before later attempts are 500, 1000, 2000 ms and so on.
-        var execute: Result<T>? = null
+        var result: Result<T>? = null
         var counter = 0
         do {
             if (counter > 0) {
@@ -86,11 +86,11 @@ class RequestHandler @Inject constructor(
                 }
             }
             counter++
-            execute = executeSyncAttempt(request, validate, transform)
+            result = executeSyncAttempt(request, validate, transform)
 
-        } while (execute is Result.Failure && shouldRetryRequest(execute.throwable) && counter <= retryAttempts)
+        } while (result is Result.Failure && shouldRetryRequest(result.throwable) && counter <= retryAttempts)
 
-        return execute
+        return result
     }
 
     /**

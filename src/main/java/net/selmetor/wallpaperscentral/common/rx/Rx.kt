@@ -357,8 +357,8 @@ class Rx {
         fun postToUI(task: () -> Unit, disposables: CompositeDisposable) {
             // task runs as the onComplete callback, on whatever scheduler the default Completable
             // transformer observes on.
-            val single = Completable.complete()
-            subscribeCompletable(single, onComplete = task, disposables = disposables)
+            val completable = Completable.complete()
+            subscribeCompletable(completable, onComplete = task, disposables = disposables)
         }
 
         /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LoadMoreListScrollListener(private val rowsThreshold: Int, private val onLoadMore: () -> Unit) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val lm = recyclerView.layoutManager as? LinearLayoutManager
-                ?: throw IllegalArgumentException("This listener can be only applied to RV with GridLayoutManager")
+                ?: throw IllegalArgumentException("This listener can be only applied to RV with LinearLayoutManager")
         val totalItemCount = lm.itemCount
         val lastVisibleItemPosition = lm.findLastCompletelyVisibleItemPosition()
 

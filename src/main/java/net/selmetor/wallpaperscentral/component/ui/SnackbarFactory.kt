@@ -12,9 +12,9 @@ class SnackbarFactory @Inject constructor(
     private val resources: Resources
 ) {
 
-    class Action(val actionNameRes: Int, val onClick: Function0<Unit>)
+    class Action(val actionNameRes: Int, val onClick: () -> Unit)
 
-    private var lastToast: Snackbar? = null
+    private var lastSnackbar: Snackbar? = null
 
     fun create(
         @StringRes stringRes: Int,
@@ -40,16 +40,16 @@ class SnackbarFactory @Inject constructor(
         }
 
         // Dismisses the previous snackbar so this factory shows at most one at a time.
-        lastToast?.dismiss()
+        lastSnackbar?.dismiss()
 
-        val toast = Snackbar.make(useParent, message, length)
+        val snackbar = Snackbar.make(useParent, message, length)
 
         if (action != null) {
-            toast.setAction(action.actionNameRes) { action.onClick() }
+            snackbar.setAction(action.actionNameRes) { action.onClick() }
         }
 
-        toast.show()
-        lastToast = toast
+        snackbar.show()
+        lastSnackbar = snackbar
     }
 
 

@@ -26,7 +26,7 @@ sealed class WallpaperFilter : Parcelable {
                 // The count read from the parcel is used as the capacity. A negative count from a
                 // mismatched parcel makes the ArrayList constructor throw.
                 val list = ArrayList<Long>(size)
-                for (it in 0 until size) {
+                for (i in 0 until size) {
                     list.add(parcel.readLong())
                 }
 
@@ -48,7 +48,7 @@ sealed class WallpaperFilter : Parcelable {
             override fun createFromParcel(parcel: Parcel): ByCategoryId {
                 val size = parcel.readInt()
                 val list = ArrayList<Long>(size)
-                for (it in 0 until size) {
+                for (i in 0 until size) {
                     list.add(parcel.readLong())
                 }
 
@@ -73,7 +73,7 @@ sealed class WallpaperFilter : Parcelable {
             override fun createFromParcel(parcel: Parcel): ByCategoryIdAndTitle {
                 val size = parcel.readInt()
                 val list = ArrayList<Long>(size)
-                for (it in 0 until size) {
+                for (i in 0 until size) {
                     list.add(parcel.readLong())
                 }
 

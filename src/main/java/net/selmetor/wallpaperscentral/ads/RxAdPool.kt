@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import net.selmetor.wallpaperscentral.common.rx.Rx
 import net.selmetor.wallpaperscentral.common.util.Optional
 import net.selmetor.wallpaperscentral.component.ads.RxAds
+import net.selmetor.wallpaperscentral.main.Constants
 import net.selmetor.wallpaperscentral.repository.base.BaseRepository
 import timber.log.Timber
 
@@ -29,8 +30,8 @@ class RxAdPool @Inject constructor(
     val nativeAd = MutableLiveData<NativeAd>()
 
     init {
-        rewardedAdId = "YOUR_REWARDED_AD_UNIT_ID"
-        nativeAdId = "YOUR_NATIVE_AD_UNIT_ID"
+        rewardedAdId = Constants.REWARDED_AD_PRODUCTION_ID
+        nativeAdId = Constants.NATIVE_AD_PRODUCTION_ID
     }
 
     fun initialize() {
@@ -40,7 +41,7 @@ class RxAdPool @Inject constructor(
 
     // Cached under KEY_REWARDED_AD; a failed load clears the cache so the next call loads again.
     fun getNextRewardedAd(): Single<Optional<RewardedAd>> {
-        // Loading with autoLoadNext = false means each call makes exactly one request, and a later
+        // Loading with retryOnFailure = false means each call makes exactly one request, and a later
         // one happens only when the cache is cleared.
         val rewardedAdRequest = rxAds.loadRewardedAd(rewardedAdId, retryOnFailure = false)
             .toObservable()

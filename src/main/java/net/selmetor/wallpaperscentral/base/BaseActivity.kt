@@ -32,10 +32,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
      * Throws if navHostId is null. The cast also fails if no NavHostFragment holds that id.
      */
     protected val navHostFragment: NavHostFragment by lazy {
-        val present = navHostId?.let {
+        navHostId?.let {
             supportFragmentManager.findFragmentById(it) as NavHostFragment
-        }
-        present ?: throw IllegalStateException("Nav host controller is not available for this activity")
+        } ?: throw IllegalStateException("Nav host controller is not available for this activity")
     }
     val navController: NavController by lazy {
         navHostFragment.navController

@@ -130,9 +130,7 @@ class LiveWallpaperService : Hilt_LiveWallpaperService() {
         private fun createGLSurfaceView() {
             Timber.d("#LiveService creating GL surface")
             // The old view's GL thread is ended before a second view is bound to the same holder.
-            if (surfaceView != null) {
-                surfaceView!!.onDestroy()
-            }
+            surfaceView?.onDestroy()
             surfaceView = GLWallpaperSurfaceView(getService())
             val supportsVersion = activityManager
                 .deviceConfigurationInfo

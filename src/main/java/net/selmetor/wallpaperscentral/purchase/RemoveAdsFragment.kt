@@ -265,7 +265,8 @@ class RemoveAdsFragment : Hilt_RemoveAdsFragment<FragmentRemoveAdsBinding, Remov
                 viewModel.onPurchaseStateChanged(PurchaseState.FAILED)
 
                 AlertDialog.Builder(requireContext())
-                    .setTitle(android.R.string.dialog_alert_title)                     .setMessage(getString(R.string.purchase_failed, error.toString()))
+                    .setTitle(android.R.string.dialog_alert_title)
+                    .setMessage(getString(R.string.purchase_failed, error.toString()))
                     .setPositiveButton(android.R.string.ok) { dialog, _ ->
                         dialog.dismiss()
                     }

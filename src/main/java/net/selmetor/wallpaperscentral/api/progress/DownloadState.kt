@@ -8,6 +8,5 @@ sealed class DownloadState {
     /**
      * Holds the whole downloaded content in memory.
      */
-    class Finished(val data: ByteArray) : DownloadState() {
-    }
+    class Finished(val data: ByteArray) : DownloadState()
 }

@@ -3,7 +3,6 @@ package net.selmetor.wallpaperscentral.common.ktx
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -80,26 +79,23 @@ fun RecyclerView.setSpaceBetweenItems(spacePx: Int) {
 }
 
 /**
- * This throws TypeCastException when the view has no layout params yet. Reassigning them requests
+ * This throws when the view has no layout params yet. Reassigning them requests
  * a new layout, so the size takes effect.
  */
 fun View.setHeight(heightPx: Int) {
-    val params = layoutParams as? ViewGroup.LayoutParams
-            ?: throw TypeCastException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+    val params = layoutParams
     params.height = heightPx
     layoutParams = params
 }
 
 fun View.setWidth(widthPx: Int) {
-    val params = layoutParams as? ViewGroup.LayoutParams
-            ?: throw TypeCastException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+    val params = layoutParams
     params.width = widthPx
     layoutParams = params
 }
 
 fun View.setWidthAndHeight(widthPx: Int, heightPx: Int) {
-    val params = layoutParams as? ViewGroup.LayoutParams
-            ?: throw TypeCastException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+    val params = layoutParams
     params.width = widthPx
     params.height = heightPx
     layoutParams = params

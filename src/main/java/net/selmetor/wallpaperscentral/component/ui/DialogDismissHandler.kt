@@ -147,9 +147,8 @@ class DialogDismissHandler @Inject constructor(val resources: Resources) {
         override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             var wasDismissed = false
             val vc = ViewConfiguration.get(session.view.context)
-            val velocity = velocityY
-            val normalizedVelocity = abs(velocity) / vc.scaledMaximumFlingVelocity
-            Timber.d("#Drag normalized $normalizedVelocity fling $flingVelocity velocity $velocity")
+            val normalizedVelocity = abs(velocityY) / vc.scaledMaximumFlingVelocity
+            Timber.d("#Drag normalized $normalizedVelocity fling $flingVelocity velocity $velocityY")
             // Dismisses only on a downward fling that is fast enough and covers at least
             // minFlingSwipeDistance.
             if (normalizedVelocity > flingVelocity && e1.rawY < e2.rawY && abs(e2.rawY - e1.rawY) >= minFlingSwipeDistance) {

@@ -47,8 +47,7 @@ class WallpaperCategory
         if (parcel.readInt() != 0) parcel.readLong() else null,
         if (parcel.readInt() != 0) parcel.readLong() else null,
         parcel.readString()
-    ) {
-    }
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

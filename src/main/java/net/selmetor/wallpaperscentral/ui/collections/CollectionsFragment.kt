@@ -11,6 +11,7 @@ import net.selmetor.wallpaperscentral.common.ktx.setVisibleOrGone
 import net.selmetor.wallpaperscentral.component.ktx.safeNavigate
 import net.selmetor.wallpaperscentral.component.ui.LoadMoreListScrollListener
 import net.selmetor.wallpaperscentral.databinding.FragmentCategoryBinding
+import net.selmetor.wallpaperscentral.main.Constants
 import net.selmetor.wallpaperscentral.ui.shared.EmptyListConfiguration
 import net.selmetor.wallpaperscentral.ui.shared.MainContainerSwitcher
 import net.selmetor.wallpaperscentral.ui.shared.MainContainerType
@@ -52,8 +53,8 @@ class CollectionsFragment : Hilt_CollectionsFragment<FragmentCategoryBinding, Co
             adapter = collectionAdapter
             setSpaceBetweenItems(spaceBetweenItems)
             // Scrolling near the end of the list asks the view model for the next page. The
-            // between value sets how close counts as near.
-            addOnScrollListener(LoadMoreListScrollListener(rowsThreshold = 3) {
+            // threshold sets how close counts as near.
+            addOnScrollListener(LoadMoreListScrollListener(rowsThreshold = Constants.LOAD_MORE_THRESHOLD_ROWS) {
                 viewModel.loadMore()
             })
         }

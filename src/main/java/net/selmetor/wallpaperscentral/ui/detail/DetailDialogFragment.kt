@@ -44,6 +44,7 @@ import net.selmetor.wallpaperscentral.component.ui.ToastFactory
 import net.selmetor.wallpaperscentral.databinding.FragmentDetailDialogBinding
 import net.selmetor.wallpaperscentral.entities.socialnetwork.SocialNetwork
 import net.selmetor.wallpaperscentral.entities.wallpaper.Wallpaper
+import net.selmetor.wallpaperscentral.ui.detail.download.DetailDownloadDialogFragment
 import net.selmetor.wallpaperscentral.ui.detail.download.DetailDownloadType
 import net.selmetor.wallpaperscentral.ui.shared.ReportProblemHandler
 
@@ -103,8 +104,8 @@ class DetailDialogFragment : Hilt_DetailDialogFragment() {
 
         // DOWNLOAD goes through the permission-checked file download. Every other type is applied
         // from the in-memory bitmap instead.
-        setFragmentResultListener("choose_download_type") { _, bundle ->
-            val type: DetailDownloadType = bundle.getSerializable("download_type") as DetailDownloadType
+        setFragmentResultListener(DetailDownloadDialogFragment.FRAGMENT_RESULT) { _, bundle ->
+            val type: DetailDownloadType = bundle.getSerializable(DetailDownloadDialogFragment.RESULT_DOWNLOAD_TYPE) as DetailDownloadType
             if (type == DetailDownloadType.DOWNLOAD) {
                 downloadWallpaper()
             } else {

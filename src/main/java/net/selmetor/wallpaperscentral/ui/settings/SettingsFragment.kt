@@ -39,9 +39,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SharedPreferences.OnSharedPref
      */
     private fun tintIcons(inputPref: Preference, color: Int) {
         if (inputPref is PreferenceGroup) {
-            val preferenceGroup = inputPref
-            for (i in 0 until preferenceGroup.preferenceCount) {
-                tintIcons(preferenceGroup[i], color)
+            for (i in 0 until inputPref.preferenceCount) {
+                tintIcons(inputPref[i], color)
             }
         } else {
             inputPref.icon?.let { icon ->
@@ -87,7 +86,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SharedPreferences.OnSharedPref
         // whenever the stored setting reads as not enabled.
         when (key) {
             PREF_ASPECT_DARK_MODE -> viewModel.updateTheme()
-            "pref_item_usage_push_notifications" -> OneSignal.disablePush(!smartPrefs.isPushEnabled)
+            SmartPrefs.PREF_ITEM_USAGE_PUSH_NOTIFICATIONS -> OneSignal.disablePush(!smartPrefs.isPushEnabled)
 
         }
     }

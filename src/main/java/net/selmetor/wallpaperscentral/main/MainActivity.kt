@@ -229,8 +229,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.icon.setOnClickListener { ee.registerClick() }
 
         ee.callback = {
-            val ee = EED()
-            ee.show(supportFragmentManager, "ee")
+            EED().show(supportFragmentManager, "ee")
         }
     }
 

@@ -168,9 +168,9 @@ class DetailDialogViewModel @Inject constructor(
                     // The timestamp suffix keeps repeated downloads of one wallpaper from sharing
                     // a file name.
                     val name = "${wallpaperValue.postName}_${System.currentTimeMillis()}"
-                    val writeDisposable =
+                    val writeSingle =
                         byteArrayToDisk.write(bigImageValue.byteArray, name, extension)
-                    Rx.subscribeSingle(writeDisposable, {
+                    Rx.subscribeSingle(writeSingle, {
                         downloadFinishedEvent.call(it)
                     }, disposables = disposables)
                 }

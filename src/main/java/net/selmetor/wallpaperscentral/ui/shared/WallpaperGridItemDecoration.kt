@@ -31,18 +31,18 @@ class WallpaperGridItemDecoration(private val itemWidthPx: Int, private val bott
             // A single column gets no offsets, which also avoids dividing by zero below.
             if (spanCount <= 1) return
 
-            val itemPositionItem1 = list.indexOf(item)
+            val wallpaperIndex = list.indexOf(item)
 
             // Get the dimension of actual content width, without margin
-            val fullCardWith = parent.width - parent.paddingStart - parent.paddingEnd
+            val fullCardWidth = parent.width - parent.paddingStart - parent.paddingEnd
             // Calculate the margin according what is space left from actual content
-            val margin = (fullCardWith - itemWidthPx * spanCount) / (spanCount - 1) / spanCount
+            val margin = (fullCardWidth - itemWidthPx * spanCount) / (spanCount - 1) / spanCount
 
             outRect.top = 0
             // With 1080px content, 300px cards and 3 spans, margin is 180/2/3 = 30. Columns 0..2
             // get left 0/30/60 and right 60/30/0.
-            outRect.left = (itemPositionItem1 % spanCount) * margin
-            outRect.right = (spanCount - itemPositionItem1 % spanCount - 1) * margin
+            outRect.left = (wallpaperIndex % spanCount) * margin
+            outRect.right = (spanCount - wallpaperIndex % spanCount - 1) * margin
             outRect.bottom = bottomSpacePx
         }
     }

@@ -10,10 +10,8 @@ import net.selmetor.wallpaperscentral.ui.base.BaseWallpaperSectionViewModel
 
 class CollectionViewModel @Inject constructor(
     private val wallpapersRepository: WallpapersRepository,
-    favoritesMemoryCache: FavoritesMemoryCache
+    override val favoritesMemoryCache: FavoritesMemoryCache
 ) : BaseWallpaperSectionViewModel() {
-
-    override val favoritesMemoryCache = favoritesMemoryCache
 
     private lateinit var filter: WallpaperFilter
 

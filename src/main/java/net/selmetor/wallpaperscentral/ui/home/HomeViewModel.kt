@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
                     if (lastSelectedTopMenuPageIndex == -1 && menu.isNotEmpty()) {
                         // Index of the first default item, else 0. Example: a default at index 2
                         // gives 2, and no default gives 0.
-                        lastSelectedTopMenuPageIndex = menu.indexOfFirst { it.default }.let { defaultPageIndex -> if (defaultPageIndex < 0) 0 else defaultPageIndex }.takeIf { it > 0 } ?: 0
+                        lastSelectedTopMenuPageIndex = menu.indexOfFirst { it.default }.coerceAtLeast(0)
                     }
                     displayedSection.value = if (wallpapers.isEmpty()) MainContainerType.EMPTY else MainContainerType.DATA
                     topMenu.value = menu

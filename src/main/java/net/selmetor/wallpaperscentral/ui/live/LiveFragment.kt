@@ -8,7 +8,6 @@ import net.selmetor.wallpaperscentral.R
 import net.selmetor.wallpaperscentral.auth.FirebaseAuthManager
 import net.selmetor.wallpaperscentral.bridge.UserBridge
 import net.selmetor.wallpaperscentral.component.ktx.safeNavigate
-import net.selmetor.wallpaperscentral.databinding.FragmentCategoryBinding
 import net.selmetor.wallpaperscentral.ui.shared.TopPanelConfiguration
 
 @AndroidEntryPoint
@@ -61,7 +60,7 @@ class LiveFragment : Hilt_LiveFragment() {
         userBridge.userLoggedInStateChanged.observe(viewLifecycleOwner, Observer {
             // Rebinds the panel when login state changes, so it switches between locked and
             // unlocked without recreating the view.
-            topPanelConfiguration.bind((binding as FragmentCategoryBinding).topPanel)
+            topPanelConfiguration.bind(binding.topPanel)
         })
     }
 

@@ -46,7 +46,7 @@ class ReportProblemHandler @Inject constructor(private val activity: Activity) {
     }
 
     fun reportCannotBuyProduct() {
-        val infoText = "${activity.getString((R.string.cannot_buy_product_report_static_text))}: "
+        val infoText = "${activity.getString(R.string.cannot_buy_product_report_static_text)}: "
         val userInfo = "UID: ${FirebaseAuth.getInstance().currentUser?.uid ?: "UNKNOWN"}"
 
         // Reuses the purchase subject, and sends no HTML body.

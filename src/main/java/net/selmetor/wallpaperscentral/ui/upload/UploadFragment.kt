@@ -29,8 +29,7 @@ class UploadFragment : Hilt_UploadFragment<FragmentUploadBinding, UploadViewMode
      * Scoped to the activity, so this fragment and others share one UserBridge instance and see
      * the same login events.
      */
-    private val userBridgeDelegate = activityViewModels<UserBridge>()
-    private val userBridge: UserBridge get() = userBridgeDelegate.value
+    private val userBridge: UserBridge by activityViewModels()
 
     // Injected dependencies
     @Inject
@@ -49,7 +48,7 @@ class UploadFragment : Hilt_UploadFragment<FragmentUploadBinding, UploadViewMode
      * Holds views of the current binding. It is set in bindEmptyContainer and cleared in
      * onDestroyView, so it is null outside the view's lifetime.
      */
-    protected var mainContainerSwitcher: MainContainerSwitcher? = null
+    private var mainContainerSwitcher: MainContainerSwitcher? = null
 
     // Not logged in state configuration
     private val notLoggedInConfiguration = EmptyListConfiguration(

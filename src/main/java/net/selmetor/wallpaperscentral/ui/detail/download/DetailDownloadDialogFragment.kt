@@ -22,19 +22,12 @@ class DetailDownloadDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Tapping outside dismisses the dialog with no result set.
         dialog?.setCanceledOnTouchOutside(true)
-        if (dialog != null) {
-            val dialogWindow = dialog.window
-            dialogWindow?.let { window ->
-                val width = WindowManager.LayoutParams.WRAP_CONTENT
-                val height = WindowManager.LayoutParams.WRAP_CONTENT
-
-                window.setLayout(width, height)
-                // Transparent, so only the layout's own drawing shows.
-                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            }
+        dialog?.window?.let { window ->
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            // Transparent, so only the layout's own drawing shows.
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 

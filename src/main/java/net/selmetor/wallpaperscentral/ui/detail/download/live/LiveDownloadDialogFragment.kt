@@ -127,18 +127,12 @@ class LiveDownloadDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Outside taps do not dismiss it while the work is in progress.
         dialog?.setCanceledOnTouchOutside(false)
-        if (dialog != null) {
-            val dialogWindow = dialog.window
-            dialogWindow?.let { window ->
-                val width = WindowManager.LayoutParams.WRAP_CONTENT
-                val height = WindowManager.LayoutParams.WRAP_CONTENT
-                window.setLayout(width, height)
-                window.setGravity(Gravity.CENTER)
-                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            }
+        dialog?.window?.let { window ->
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setGravity(Gravity.CENTER)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
@@ -146,7 +140,7 @@ class LiveDownloadDialogFragment :
         // With no video URL, nothing is downloaded and the failed panel is shown straight away.
         args.wallpaper.videoLiveUrl?.let { url ->
             viewModel.downloadVideo(url)
-        } ?: kotlin.run {
+        } ?: run {
             displayError()
         }
 
@@ -173,8 +167,7 @@ class LiveDownloadDialogFragment :
     @SuppressLint("SetTextI18n")
     private fun observeProgress(percentage: Int) {
         binding.progressPanel.progressBar.progress = percentage
-        val progressText = "$percentage %"
-        binding.progressPanel.progressText.text = progressText
+        binding.progressPanel.progressText.text = "$percentage %"
     }
 
     private fun startWallpaperService() {
